@@ -1,0 +1,9 @@
+package com.fenvora;
+
+import com.fenvora.travel.ui.AcknowledgementFormDataActivity;
+
+public final class AcknowledgementFormDataInjector {
+  public static void injectFormData(AcknowledgementFormDataActivity instance, ChannelsViewModel formData) {
+    instance.viewModel = formData;
+  }
+}

@@ -1,0 +1,91 @@
+package com.fenvora;
+
+import com.fenvora.core.taskBox.ui.AddDelegationActivity;
+import com.fenvora.core.taskBox.ui.AddDelegationViewModel;
+
+/**
+ * Each injection builds a fresh chain of service, manager, factory and view model; nothing is
+ * cached between calls.
+ */
+public final class AddDelegationComponent implements DelegationComponent {
+  public final AppComponent2 dependencies;
+
+  public final AddDelegationModule parentComponent;
+
+  /**
+   * Note the order: the module comes first and dependencies second, which build() follows.
+   */
+  public AddDelegationComponent(AddDelegationModule parentComponent,
+      AppComponent2 dependencies) {
+    this.dependencies = dependencies;
+    this.parentComponent = parentComponent;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public final DelegationService createDataSource() {
+    ApiRequestManager apiRequestManager = dependencies.apiRequestManager();
+    // The parent component must supply a request manager; null stops here.
+    Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+    return new DelegationService(apiRequestManager);
+  }
+
+  public final DelegationManager createRepositoryProvider() {
+    return new DelegationManager(createDataSource());
+  }
+
+  public final AddDelegationViewModelFactory createDelegationPresenter() {
+    DelegationManager delegationManager = createRepositoryProvider();
+    ApplicationDataRepository applicationDataRepository = dependencies.applicationDataRepository();
+    // The parent component must supply a data repository; null stops here.
+    Preconditions.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
+    return new AddDelegationViewModelFactory(delegationManager, applicationDataRepository);
+  }
+
+  public final AddDelegationActivity injectActivity(AddDelegationActivity instance) {
+    AddDelegationActivity_MembersInjector.injectViewModel(instance, provideViewModel());
+    return instance;
+  }
+
+  public AddDelegationViewModel provideViewModel() {
+    // The module creates the view model from a newly built factory, so each call yields a separate
+    // instance.
+    return DelegationViewModelProvider.provideViewModel(parentComponent, createDelegationPresenter());
+  }
+
+  @Override
+  public void inject(AddDelegationActivity activity) {
+    injectActivity(activity);
+  }
+
+  public static final class Builder {
+    public AppComponent2 dependencies;
+
+    public AddDelegationModule parentComponent;
+
+    public Builder() {
+    }
+
+    public Builder setDependencies(AppComponent2 dependencies) {
+      // Setters reject null at once rather than at build time.
+      Preconditions.checkNotNull(dependencies);
+      this.dependencies = dependencies;
+      return this;
+    }
+
+    public Builder setParentComponent(AddDelegationModule parentComponent) {
+      Preconditions.checkNotNull(parentComponent);
+      this.parentComponent = parentComponent;
+      return this;
+    }
+
+    public DelegationComponent build() {
+      // Both setters are required; build fails if either was never called.
+      Preconditions.checkBuilderRequirement(parentComponent, AddDelegationModule.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppComponent2.class);
+      return new AddDelegationComponent(parentComponent, dependencies);
+    }
+  }
+}

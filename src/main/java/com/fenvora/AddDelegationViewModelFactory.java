@@ -1,0 +1,27 @@
+package com.fenvora;
+
+import com.fenvora.core.taskBox.ui.AddDelegationViewModel;
+
+public class AddDelegationViewModelFactory implements ViewModelProvider.Factory {
+
+    public DelegationRepositoryModule repository;
+    public ApiService service;
+
+    public AddDelegationViewModelFactory(DelegationRepositoryModule repository, ApiService service) {
+        this.repository = repository;
+        this.service = service;
+
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass == DelegationsViewModel.class) {
+            return (T) new DelegationsViewModel(repository, service);
+        }
+        if (modelClass == AddDelegationViewModel.class) {
+            return (T) new AddDelegationViewModel(repository, service);
+        }
+
+        return null;
+    }
+}

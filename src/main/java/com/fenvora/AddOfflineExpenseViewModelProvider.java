@@ -1,0 +1,18 @@
+package com.fenvora;
+
+import com.fenvora.reimbursement.ui.AddOfflineExpenseActivity;
+import com.fenvora.reimbursement.ui.AddOfflineExpenseViewModel;
+
+public class AddOfflineExpenseViewModelProvider {
+
+    public AddOfflineExpenseActivity activity;
+
+    public AddOfflineExpenseViewModelProvider(AddOfflineExpenseActivity activity){
+        this.activity=activity;
+    }
+
+    public AddOfflineExpenseViewModel getViewModel(ViewModelOwner2 factory){
+        ViewModelProvider provider = new ViewModelProvider(activity, factory);
+        return provider.get(AddOfflineExpenseViewModel.class);
+    }
+}

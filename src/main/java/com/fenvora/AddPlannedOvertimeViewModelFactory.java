@@ -1,0 +1,19 @@
+package com.fenvora;
+
+import com.fenvora.attendance.ui.AddPlannedOvertimeViewModel;
+
+public class AddPlannedOvertimeViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+        if (modelClass == AddPlannedOvertimeViewModel.class){
+            return (T) new AddPlannedOvertimeViewModel();
+        }
+        return null;
+    }
+
+    // Delegates to the factory's default handling of creation extras.
+    @Override
+    public BaseViewModel2 create(Class modelClass, CreationExtras extras) {
+        return FactoryDefaults.create(this, modelClass, extras);
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.goalplans.voicebot.AddSubGoalsActionImpl;
+
+public interface AddSubGoalsActionHandler extends MembersInjector<AddSubGoalsActionImpl> {
+}

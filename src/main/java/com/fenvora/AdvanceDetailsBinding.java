@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.reimbursement.ui.AdvanceDetailsActivity;
+
+public interface AdvanceDetailsBinding extends MembersInjector<AdvanceDetailsActivity> {
+}

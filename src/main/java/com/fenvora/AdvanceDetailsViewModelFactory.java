@@ -1,0 +1,15 @@
+package com.fenvora;
+
+import com.fenvora.travel.ui.AdvanceDetailsViewModel;
+
+public final class AdvanceDetailsViewModelFactory implements ProviderFactory<AdvanceDetailsViewModel> {
+  public static AdvanceDetailsViewModel provideAdvanceDetailsViewModel(
+      AdvanceDetailsModule instance,
+      AdvanceDetailsPresenter advanceDetailsPresenter) {
+    AdvanceDetailsViewModel viewModel = instance.provideAdvanceDetailsViewModel(advanceDetailsPresenter);
+    // The module's result goes through checkNotNull with this message, because this provider is
+    // not declared nullable.
+    Preconditions2.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    return viewModel;
+  }
+}

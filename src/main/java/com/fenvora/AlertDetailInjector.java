@@ -1,0 +1,96 @@
+package com.fenvora;
+
+import com.fenvora.core.requests.ui.AlertDetailActivity;
+import com.fenvora.core.requests.ui.AlertDetailViewModel;
+
+public final class AlertDetailInjector implements AlertDetailComponent {
+
+    @Override
+    public void inject(AlertDetailActivity activity) {
+        injectAlertDetailActivity(activity);
+    }
+
+    /**
+     * Both parts are required. The setters reject null, and build() checks that both setters were
+     * called.
+     */
+    public static final class AlertDetailComponentBuilder {
+        public AlertDetailViewModelProvider appComponent;
+
+        public AppComponent2 activityModule;
+
+        public AlertDetailComponentBuilder() {
+        }
+
+        public AlertDetailComponentBuilder setAppComponent(AlertDetailViewModelProvider alertDetailViewModelProvider) {
+            Preconditions3.checkNotNull(alertDetailViewModelProvider);
+            this.appComponent = alertDetailViewModelProvider;
+            return this;
+        }
+
+        public AlertDetailComponentBuilder setActivityModule(AppComponent2 activityComponent) {
+            Preconditions3.checkNotNull(activityComponent);
+            this.activityModule = activityComponent;
+            return this;
+        }
+
+        public AlertDetailComponent build() {
+            Preconditions3.checkBuilderRequirement(this.appComponent, AlertDetailViewModelProvider.class);
+            Preconditions3.checkBuilderRequirement(this.activityModule, AppComponent2.class);
+            return new AlertDetailInjector(this.appComponent, this.activityModule);
+        }
+    }
+
+    public static AlertDetailComponentBuilder builder() {
+        return new AlertDetailComponentBuilder();
+    }
+
+    public final AppComponent2 activityComponent;
+
+    public final AlertDetailViewModelProvider viewModelFactory;
+
+    /**
+     * The appComponent argument is stored as viewModelFactory, and activityModule is stored as
+     * activityComponent.
+     */
+    public AlertDetailInjector(AlertDetailViewModelProvider appComponent, AppComponent2 activityModule) {
+        this.activityComponent = activityModule;
+        this.viewModelFactory = appComponent;
+    }
+
+    public final RequestRepository createAlertDetailRepositoryModule() {
+        return new RequestRepository(provideAlertDetailService());
+    }
+
+    /**
+     * A null ApiRequestManager from the component is rejected here instead of reaching the
+     * service.
+     */
+    public final AlertRequestService provideAlertDetailService() {
+        ApiRequestManager apiRequestManager = activityComponent.getApiRequestManager();
+        Preconditions3.checkNotNullWithMessage(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+        return new AlertRequestService(apiRequestManager);
+    }
+
+    /**
+     * Builds a new repository and service on every call, so nothing is shared between injections.
+     */
+    public final RequestsViewModelFactory provideAlertDetailPresenter() {
+        RequestRepository repository = createAlertDetailRepositoryModule();
+        ApplicationDataRepository dataRepository = activityComponent.getApplicationDataRepository();
+        Preconditions3.checkNotNullWithMessage(dataRepository, "Cannot return null from a non-@Nullable component method");
+        return new RequestsViewModelFactory(repository, dataRepository);
+    }
+
+    public AlertDetailViewModel getViewModel() {
+        return AlertDetailViewModelProviderFactory.provideViewModel(viewModelFactory, provideAlertDetailPresenter());
+    }
+
+    /**
+     * Returns the same activity after its view model has been set.
+     */
+    public final AlertDetailActivity injectAlertDetailActivity(AlertDetailActivity instance) {
+        AlertDetailActivityMembersInjector.injectViewModel(instance, getViewModel());
+        return instance;
+    }
+}

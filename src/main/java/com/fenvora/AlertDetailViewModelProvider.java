@@ -1,0 +1,17 @@
+package com.fenvora;
+
+import com.fenvora.core.requests.ui.AlertDetailActivity;
+import com.fenvora.core.requests.ui.AlertDetailViewModel;
+
+public class AlertDetailViewModelProvider {
+
+    public AlertDetailActivity activity;
+
+    public AlertDetailViewModelProvider(AlertDetailActivity activity){
+        this.activity = activity;
+    }
+
+    public AlertDetailViewModel createViewModel(RequestsViewModelFactory factory){
+       return ViewModelLocator.of(activity, factory).get(AlertDetailViewModel.class);
+    }
+}

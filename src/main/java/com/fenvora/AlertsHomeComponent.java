@@ -1,0 +1,85 @@
+package com.fenvora;
+
+import com.fenvora.core.requests.ui.AlertsHomeActivity;
+import com.fenvora.core.requests.ui.AlertsViewModel;
+
+/**
+ * Constructs an {@link ActivityInjector} instance to inject a
+ * {@link com.fenvora.core.requests.ui.AlertsHomeActivity}.
+ */
+public final class AlertsHomeComponent implements ActivityInjector {
+  public final AppComponent2 appComponent;
+  public final AlertsViewModelProvider alertsDependencies;
+
+  public AlertsHomeComponent(AlertsViewModelProvider alertsDependencies, AppComponent2 appComponent) {
+
+    this.appComponent = appComponent;
+    this.alertsDependencies = alertsDependencies;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public final ApprovalRepository provideAlertsModule() {
+    return new ApprovalRepository(provideRemoteSource());
+  }
+
+  public final AlertsHomeActivity injectActivity(AlertsHomeActivity instance) {
+    AlertsInjector.injectViewModel(instance, provideViewModel());
+    return instance;
+  }
+
+  public AlertsViewModel provideViewModel() {
+    return AlertsViewModelFactory.provideAlertsViewModel(alertsDependencies,provideAlertsUseCase());
+  }
+
+  /** provideAlertsUseCase(ApprovalRepository,ApplicationDataRepository) */
+  public final AlertsUseCase provideAlertsUseCase() {
+    return new AlertsUseCase(
+        provideAlertsModule(),
+        Preconditions3.checkNotNull(
+            appComponent.applicationDataRepository(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @Override
+  public void inject(AlertsHomeActivity instance) {
+    injectActivity(instance);
+  }
+
+  /** provideRemoteSource(ApiRequestManager) */
+  public final RequestRepository provideRemoteSource() {
+    return new RequestRepository(
+        Preconditions3.checkNotNull(
+            appComponent.apiRequestManager(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public static final class Builder {
+    public AppComponent2 appComponent;
+    public AlertsViewModelProvider alertsDependencies;
+
+    public Builder() {
+    }
+
+    public Builder appComponent(AppComponent2 appComponent) {
+      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder alertsDependencies(AlertsViewModelProvider alertsDependencies) {
+
+      this.alertsDependencies = Preconditions3.checkNotNull(alertsDependencies);
+      return this;
+    }
+
+    public ActivityInjector build() {
+      Preconditions3.checkBuilderRequirement(alertsDependencies, AlertsViewModelProvider.class);
+      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      return new AlertsHomeComponent(
+          alertsDependencies,appComponent
+      );
+    }
+  }
+}

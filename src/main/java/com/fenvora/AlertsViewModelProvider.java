@@ -1,0 +1,18 @@
+package com.fenvora;
+
+import com.fenvora.core.requests.ui.AlertsHomeActivity;
+import com.fenvora.core.requests.ui.AlertsViewModel;
+
+public class AlertsViewModelProvider {
+
+    public AlertsHomeActivity activity;
+
+    public AlertsViewModelProvider(AlertsHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public AlertsViewModel provideAlertsViewModel(AlertsViewModelFactory viewModelFactory) {
+        return ViewModelProviders.ofActivityWithFactory(activity, viewModelFactory).get(AlertsViewModel.class);
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.fenvora;
+
+import com.fenvora.appFeedback.AppFeedbackActivity;
+
+/**
+ * Hand-wired graph for AppFeedbackActivity. No getter caches its result, so each injection builds
+ * a new chain from ApiClient through FeedbackRepository3, FeedbackRepository2 and
+ * AppFeedbackPresenter to the ServerUrlViewModel.
+ */
+public final class AppFeedbackComponent implements FeedbackComponent2 {
+
+    public final ApiClient module;
+    public final ApiService presenterModule;
+    public final FeedbackViewCallback activityModule;
+
+    public static FeedbackComponentBuilder builder() {
+        return new Builder();
+    }
+
+
+    public AppFeedbackComponent(FeedbackViewCallback activityModule, ApiClient module, ApiService presenterModule) {
+
+        this.module = module;
+        this.presenterModule = presenterModule;
+        this.activityModule = activityModule;
+
+    }
+
+
+    public final FeedbackRepository2 getAppFeedbackStore() {
+        return new FeedbackRepository2(getHrmsDashBoardApi());
+    }
+
+    public final AppFeedbackPresenter getAppFeedbackPresenter2() {
+        return new AppFeedbackPresenter(getAppFeedbackStore(), presenterModule);
+    }
+
+    @Override
+    public void inject(AppFeedbackActivity activity) {
+        injectAppFeedbackActivity(activity);
+    }
+
+    public ServerUrlViewModel getMembersInjector() {
+        return ServerUrlViewModelFactory.provide(activityModule, getAppFeedbackPresenter2());
+    }
+
+    public final FeedbackRepository3 getHrmsDashBoardApi() {
+        return new FeedbackRepository3(module);
+    }
+
+    /**
+     * Returns the same instance it was given, so calls can be chained.
+     */
+    public final AppFeedbackActivity injectAppFeedbackActivity(AppFeedbackActivity instance) {
+        FeedbackStateBinder.attachFeedbackState(instance, getMembersInjector());
+        return instance;
+    }
+
+
+    /**
+     * Each setter rejects null at once. build() then fails if any of the three was never set. The
+     * interface methods delegate to the typed setters, so both paths share the null check.
+     */
+    public static final class Builder implements FeedbackComponentBuilder {
+
+        public FeedbackViewCallback activityModule;
+        public ApiService presenterModule;
+        public ApiClient module;
+
+        @Override
+        public FeedbackComponentBuilder viewCallback(FeedbackViewCallback viewCallback) {
+            activityModule(viewCallback);
+            return this;
+        }
+
+        public Builder activityModule(FeedbackViewCallback viewCallback) {
+            DependencyChecks.checkNotNull(viewCallback);
+            activityModule = viewCallback;
+            return this;
+        }
+
+        @Override
+        public FeedbackComponentBuilder apiService(ApiService p) {
+            presenterModule(p);
+            return this;
+        }
+
+        public Builder presenterModule(ApiService p) {
+            DependencyChecks.checkNotNull(p);
+            presenterModule = p;
+            return this;
+        }
+
+        @Override
+        public FeedbackComponentBuilder apiClient(ApiClient gd) {
+            module(gd);
+            return this;
+        }
+
+        public Builder module(ApiClient gd) {
+            DependencyChecks.checkNotNull(gd);
+            module = gd;
+            return this;
+        }
+
+
+        @Override
+        public FeedbackComponent2 build() {
+            // The check order only decides which missing dependency is reported first.
+            DependencyChecks.checkBuilderRequirement(activityModule, FeedbackViewCallback.class);
+            DependencyChecks.checkBuilderRequirement(module, ApiClient.class);
+            DependencyChecks.checkBuilderRequirement(presenterModule, ApiService.class);
+            return new AppFeedbackComponent(activityModule, module, presenterModule);
+        }
+
+    }
+}

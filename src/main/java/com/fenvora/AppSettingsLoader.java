@@ -1,0 +1,120 @@
+package com.fenvora;
+
+import com.fenvora.core.common.DBException;
+import com.fenvora.fenvora.application.AppController;
+import com.google.firebase.firestore.DocumentSnapshot;
+
+public class AppSettingsLoader {
+    public FirestoreClient settingsDb;
+    public static AppSettingsLoader instance;
+
+    public AppSettingsLoader() {
+    }
+
+    public static AppSettingsLoader getInstance() {
+        if (instance == null) {
+            instance = new AppSettingsLoader();
+        }
+
+        return instance;
+    }
+
+    private void onTransactionSuccess(EditableTextItem newUsbDevice, ResultCallback4 callback) {
+        Logger5.info("onSuccess");
+        storeAppSettings(newUsbDevice);
+        callback.onSuccess(null);
+    }
+
+    private void onAppSettingsLoaded(ResultCallback4 callBack, Task task) {
+        if (task.isSuccessful()) {
+            DocumentSnapshot document = (DocumentSnapshot) task.getResult();
+            if (document.exists()) {
+                Logger5.debug("DocumentSnapshot data: " + document.getData().keySet());
+
+                EditableTextItem newUsbDevice = new EditableTextItem();
+                newUsbDevice.setSubtitleText(String.valueOf(document.getData().get("eclairs")));
+                newUsbDevice.setValueText2(String.valueOf(document.getData().get("froyo")));
+                try {
+                    final Realm realm = RealmManager.getInstance().openRealm();
+                    realm.executeTransactionAsync(
+                            r -> {
+                                r.insertOrUpdate(newUsbDevice);
+                            },
+                            () -> onTransactionSuccess(newUsbDevice, callBack),
+                            (Throwable throwable) -> {
+
+                                Logger5.info(throwable.toString());
+                                callBack.onSuccess(null);
+                                if (realm != null) {
+                                    realm.close();
+                                }
+                            });
+                } catch (DBException e) {
+                    callBack.onError("Invalid realm");
+                }
+
+
+            } else {
+                Logger5.debug("No such document");
+                callBack.onError("Couldn't load app settings. Please  make sure you are connected with internet.");
+            }
+        } else {
+            Logger5.debug("get failed with :: " + task.getException());
+            callBack.onError("Couldn't load app settings. Please  make sure you are connected with internet.");
+        }
+    }
+
+    public final void storeAppSettings(EditableTextItem storedEconomicData) {
+        AppController.sessionStore =  new EditableTextItem();
+        AppController.sessionStore.setSubtitleText(storedEconomicData.getSubtitleText());
+        AppController.sessionStore.setValueText2(storedEconomicData.getValueText());
+    }
+
+    public void addSweets(ResultCallback4<Void> callBack) {
+        Logger5.info("addSweets");
+        Realm realm = null;
+        try {
+            realm = RealmManager.getInstance().openRealm();
+        } catch (DBException e) {
+        }
+        RealmResults<EditableTextItem> data = realm.where(EditableTextItem.class).findAll();
+
+        if (data.isEmpty()) {
+            Logger5.info("addSweets data: " + data.size());
+            fetchAppSettings(callBack);
+            if (realm != null) {
+                realm.close();
+            }
+        } else {
+            EditableTextItem storedEconomicData = data.first();
+            if (storedEconomicData != null) {
+                Logger5.info("addSweets data:1.1");
+                storeAppSettings(storedEconomicData);
+                if (realm != null) {
+                    realm.close();
+                }
+                callBack.onSuccess(null);
+            } else {
+                fetchAppSettings(callBack);
+            }
+        }
+    }
+
+    public final void configureDatabase() {
+        settingsDb = FirestoreClient.getInstance();
+        FirestoreSettings.Builder settings = new FirestoreSettings.Builder();
+        settings.setPersistenceEnabled(true);
+        FirestoreSettings set = settings.build();
+        settingsDb.setFirestoreSettings(set);
+    }
+
+
+    public final void fetchAppSettings(ResultCallback4 callBack) {
+        configureDatabase();
+        settingsDb.collection("DBMetaData").document("qbWUglR7YkKCyIM6saUQ").
+                get().
+                addOnCompleteListener(task -> onAppSettingsLoaded(callBack, task));
+    }
+
+
+}

@@ -1,0 +1,106 @@
+package com.fenvora;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.fenvora.core.search.data.model.EmployeeVO;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.fenvora.application.AppController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppStatusViewModel extends BaseViewModel2 {
+
+    public ObservableValue<UIState> state = new ObservableValue<>();
+    public ObservableValue<UIState> reviewState = new ObservableValue<>();
+    public SingleEventLiveData<Result> error = new SingleEventLiveData<>();
+    public SingleEventLiveData<LabeledFlag> uiMessage = new SingleEventLiveData<>();
+    public ConnectivityState connectivity = new ConnectivityState();
+    public ObservableValue<String> fatalError = new ObservableValue<>();
+
+    public boolean hasPermission;
+    public boolean isConnected;
+    public SingleEventLiveData<Boolean> requestPermission = new SingleEventLiveData<>();
+
+    public List<String> modulesSelection = new ArrayList<>();
+
+    public ObservableValue<ArrayList<EmployeeVO>> getFullEmployeeDetails = new ObservableValue<>();
+    public ObservableValue<EmployeeVO> selectedEmployeeDetails = new ObservableValue<>();
+
+    /**
+     * The request is only signalled. The return value reflects the current flag, not the outcome
+     * of the request.
+     */
+    public boolean checkPermission() {
+        if (!hasPermission) {
+            requestPermission.setValue(true);
+        }
+
+        return hasPermission;
+    }
+
+    public boolean ensureConnectivity() {
+        // An unknown (null) connectivity state is treated as connected.
+        return connectivity.getValue() == null ? true : connectivity.getValue();
+    }
+
+    /**
+     * Returns an empty string when the package info cannot be read.
+     */
+    public String getAppVersion() {
+        Context context = AppController.getInstance().getAppContext();
+        PackageInfo pInfo = null;
+        try {
+            pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        String version = pInfo == null ? "" : pInfo.versionName;
+        return version;
+    }
+
+    /**
+     * A blank host reports an error and returns null. For example, "t1.fenvora.in" yields "t1".
+     */
+    public String getTenant() {
+        String url = UrlBuilder.getHost();
+
+        if (AppStringHelper.isBlank(url)) {
+            error.setValue(new Result(true, "Settings is missing."));
+            return null;
+        }
+
+        String host = url;
+        int domainPos = host.indexOf(".fenvora");
+        // Covers a missing domain (-1) and a host that starts with ".fenvora" (0). In both cases
+        // the whole host is returned.
+        if (domainPos < 1) {
+            // No tenant
+            return host;
+        }
+
+        return host.substring(0, domainPos);
+    }
+
+    /**
+     * Appends to the current list in this fixed order, so every call adds all the labels again.
+     */
+    public void setModules(){
+        modulesSelection.add("Attendance");
+        modulesSelection.add("Leave");
+        modulesSelection.add("Login & Logout");
+        modulesSelection.add("App Performance");
+        modulesSelection.add("Connectivity");
+        modulesSelection.add("Profile");
+        modulesSelection.add("Payroll");
+        modulesSelection.add("Travel & Expenses");
+        modulesSelection.add("Performance Management");
+        modulesSelection.add("Recruitment");
+        modulesSelection.add("Language");
+        modulesSelection.add("App Experience");
+        modulesSelection.add("Others");
+    }
+
+}

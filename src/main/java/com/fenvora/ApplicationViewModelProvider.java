@@ -1,0 +1,31 @@
+package com.fenvora;
+
+import android.app.Application;
+
+public class ApplicationViewModelProvider {
+
+    public Application application;
+    public ComponentHolder repository;
+
+
+    public ApplicationViewModelProvider(ComponentHolder repository, Application application) {
+        this.repository = repository;
+        this.application = application;
+    }
+
+    public static Repository2 getComponentProvider() {
+        return Repository2.getInstance();
+    }
+
+    /**
+     * Builds a new ViewModelProvider on every call, from the held repository and the given params.
+     */
+    public TripTrackingViewModel getViewModel(ViewModelFactory4 params){
+        return new ViewModelProvider(repository, params).get(TripTrackingViewModel.class);
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.core.requests.ui.ApprovalFlowActivity;
+
+public interface ApprovalFlowActivityMembersInjector extends InjectorComponent<ApprovalFlowActivity> {
+}

@@ -1,0 +1,91 @@
+package com.fenvora;
+
+import com.fenvora.travel.ui.ApprovalFlowActivity;
+
+/**
+ * Injection component for the approval flow screen. Nothing is cached; every call builds a fresh
+ * object graph.
+ */
+public final class ApprovalFlowComponent2 implements ApprovalFlowComponent {
+    public final ActivityModule8 activityDependencies;
+    public final AppComponent2 appDependencies;
+
+    public ApprovalFlowComponent2(ActivityModule8 activityDependenciesParam, AppComponent2 appDependenciesParam) {
+        appDependencies = appDependenciesParam;
+        activityDependencies = activityDependenciesParam;
+    }
+
+    public final ViewModelOwner3 createApprovalPresenter() {
+        TravelRepository2 remoteSource = createRemoteSource();
+        ApplicationDataRepository providedDataSource = appDependencies.getApplicationDataRepository();
+        // The app component must not return null here; this fails fast if it does.
+        Preconditions3.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
+        ApplicationDataRepository dataRepository = (ApplicationDataRepository) providedDataSource;
+        return new ViewModelOwner3(remoteSource, dataRepository);
+    }
+
+    /**
+     * Sets the helper on the activity and returns the same instance.
+     */
+    public final ApprovalFlowActivity injectActivity(ApprovalFlowActivity instance) {
+        ApprovalFlowInjector.injectForm(instance, getApprovalFlowHelper());
+        return instance;
+    }
+
+    @Override
+    public void inject(ApprovalFlowActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * Each call creates a new request service, remote source, presenter and helper.
+     */
+    public ApprovalFlowViewModel2 getApprovalFlowHelper() {
+        return ApprovalFlowModule.provideApprovalFlowHelper(activityDependencies, createApprovalPresenter());
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public ActivityModule8 activityDependencies;
+        public AppComponent2 appDependencies;
+
+        public Builder setActivityDependencies(ActivityModule8 module) {
+            Preconditions3.checkNotNull(module);
+            this.activityDependencies = module;
+            return this;
+        }
+
+        public Builder setAppDependencies(AppComponent2 component) {
+            Preconditions3.checkNotNull(component);
+            this.appDependencies = component;
+            return this;
+        }
+
+        /**
+         * Both dependencies are required; build fails if either setter was never called.
+         */
+        public ApprovalFlowComponent build() {
+            Preconditions3.checkBuilderRequirement(this.activityDependencies, ActivityModule8.class);
+            Preconditions3.checkBuilderRequirement(this.appDependencies, AppComponent2.class);
+            return new ApprovalFlowComponent2(activityDependencies, appDependencies);
+        }
+
+    }
+
+    /**
+     * A new TravelRequestService is created on each call around the app's request manager.
+     */
+    public final TravelRequestService createDataSource() {
+        ApiRequestManager providedDataSource = appDependencies.getApiRequestManager();
+        Preconditions3.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
+        ApiRequestManager requestManager = (ApiRequestManager) providedDataSource;
+        return new TravelRequestService(requestManager);
+    }
+
+    public final TravelRepository2 createRemoteSource() {
+        return new TravelRepository2(createDataSource());
+    }
+}

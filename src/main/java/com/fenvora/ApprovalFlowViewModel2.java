@@ -1,0 +1,18 @@
+package com.fenvora;
+
+import com.fenvora.core.tasks.data.model.ApprovalFlowModel;
+
+import java.util.ArrayList;
+
+public class ApprovalFlowViewModel2 extends AppStatusViewModel {
+
+    public ObservableValue<ArrayList<ApprovalFlowModel>> approvalFlows = new ObservableValue<>();
+
+    /**
+     * Hands the list to the approvalFlows holder through postValue; the holder field itself is
+     * never replaced.
+     */
+    public void setApprovalFlows(ArrayList<ApprovalFlowModel> approvalFlows) {
+        this.approvalFlows.postValue(approvalFlows);
+    }
+}

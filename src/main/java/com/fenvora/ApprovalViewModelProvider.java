@@ -1,0 +1,19 @@
+package com.fenvora;
+
+import com.fenvora.core.requests.ui.ApprovalFlowActivity;
+
+public class ApprovalViewModelProvider {
+
+    public ApprovalFlowActivity activity;
+
+    public ApprovalViewModelProvider(ApprovalFlowActivity activity) {
+        this.activity = activity;
+    }
+
+    public ApprovalFlowViewModel getApprovalViewModel(RequestsViewModelFactory requestsViewModelFactory){
+        // Scoped to the activity, so repeated calls for the same activity return the same view
+        // model.
+        return new ViewModelProvider(activity, requestsViewModelFactory).get(ApprovalFlowViewModel.class);
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.fenvora;
+
+import com.fenvora.appFeedback.ui.ArticleDetailsViewModel;
+
+public final class ArticleDetailsViewModelProvider implements Factory<ArticleDetailsViewModel> {
+  public static ArticleDetailsViewModel provideArticleDetailsViewModel(ArticleDetailsModule instance,
+      ArticleDetailsRequest request) {
+    // Rejects a null result from provideViewModel, with this message, before it reaches the
+    // caller.
+    return Preconditions.checkNotNull(instance.provideViewModel(request), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,91 @@
+package com.fenvora;
+
+import com.fenvora.attendance.ui.AttendanceRequestActivity;
+import com.fenvora.attendance.ui.AttendanceRequestViewModel;
+
+/**
+ * Builds a fresh object graph on every inject call. None of the create methods caches its result.
+ */
+public final class AttendanceRequestComponentImpl implements AttendanceRequestComponent {
+  public final AppComponent2 appComponent;
+
+  public final AttendanceRequestViewModelProvider attendanceModule;
+
+  public AttendanceRequestComponentImpl(AttendanceRequestViewModelProvider attendanceModuleParam,
+      AppComponent2 appComponentParam) {
+    this.appComponent = appComponentParam;
+    this.attendanceModule = attendanceModuleParam;
+
+  }
+
+  public static ComponentBuilder builder() {
+    return new ComponentBuilder();
+  }
+
+  public final AttendanceApi createRepository() {
+    // A null ApiClient from the app component fails here with this message instead of later.
+    return new AttendanceApi(Preconditions3.checkNotNull(appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public final AttendanceRequestService createViewHelper() {
+    return new AttendanceRequestService(
+       createRepository());
+  }
+
+  public final AttendancePresenter createPresenter() {
+    return new AttendancePresenter(
+        createViewHelper(),
+        Preconditions3.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method")
+        );
+  }
+
+  /**
+   * Returns the same activity so callers can chain.
+   */
+  public final AttendanceRequestActivity injectAttendanceRequestActivity(AttendanceRequestActivity instance) {
+    AttendanceInjector.injectViewModel(instance,
+            createViewModel());
+
+    return instance;
+  }
+
+  @Override
+  public void inject(AttendanceRequestActivity attendanceRequestActivity) {
+    injectAttendanceRequestActivity(attendanceRequestActivity);
+  }
+
+    public AttendanceRequestViewModel createViewModel() {
+        return AttendanceViewModelFactory.provideViewModel(attendanceModule,
+                createPresenter());
+    }
+
+    public static final class ComponentBuilder {
+    public AppComponent2 appComponent;
+
+    public AttendanceRequestViewModelProvider attendanceModule;
+
+    public ComponentBuilder() {
+    }
+
+    /**
+     * Setters reject null at once. build then refuses to run unless both were set.
+     */
+    public ComponentBuilder setAttendanceModule(
+        AttendanceRequestViewModelProvider attendanceModule) {
+      this.attendanceModule = Preconditions3.checkNotNull(attendanceModule);
+      return this;
+    }
+
+    public ComponentBuilder setAppComponent(AppComponent2 appComponent) {
+      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      return this;
+    }
+
+    public AttendanceRequestComponent build() {
+      Preconditions3.checkBuilderRequirement(attendanceModule, AttendanceRequestViewModelProvider.class);
+      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      // Constructor takes the module first, then the app component.
+      return new AttendanceRequestComponentImpl(attendanceModule, appComponent);
+    }
+  }
+}

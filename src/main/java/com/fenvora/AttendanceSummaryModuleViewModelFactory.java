@@ -1,0 +1,13 @@
+package com.fenvora;
+
+public final class AttendanceSummaryModuleViewModelFactory implements ProviderFactory<AttendanceDetailsViewModel> {
+  public static AttendanceDetailsViewModel provideAttendanceDetailsViewModel(
+      AttendanceSummaryModule instance,
+      AttendanceDetailsViewModelFactory factory) {
+    AttendanceDetailsViewModel viewModel = instance.provideAttendanceDetailsViewModel(factory);
+    // The module's result goes through checkNotNull with this message, because this provider is
+    // not declared nullable.
+    Preconditions2.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    return viewModel;
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import android.os.IInterface;
+
+public interface BinderServiceInterface extends IInterface {
+}

@@ -1,0 +1,21 @@
+package com.fenvora;
+
+/**
+ * Nothing is cached here.
+ */
+public final class BirthdayAnniversaryRepositoryFactory implements o5d<BirthdayAnniversaryRepository> {
+    public final Provider2<ApiClient> apiClientProvider;
+
+    public BirthdayAnniversaryRepositoryFactory(Provider2<ApiClient> provider2) {
+        this.apiClientProvider = provider2;
+    }
+
+    public static BirthdayAnniversaryRepositoryFactory create(Provider2<ApiClient> provider2) {
+        return new BirthdayAnniversaryRepositoryFactory(provider2);
+    }
+
+    @Override
+    public BirthdayAnniversaryRepository get() {
+        return new BirthdayAnniversaryRepository(this.apiClientProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+public interface BubbleDataProvider extends ChartDataProvider {
+
+    ViewModelHolder2 getBubbleData();
+}

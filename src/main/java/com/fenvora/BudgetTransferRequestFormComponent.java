@@ -1,0 +1,15 @@
+package com.fenvora;
+
+import com.fenvora.recognition.ui.BudgetTransferRequestFormActivity;
+
+public interface BudgetTransferRequestFormComponent extends ComponentInjector<BudgetTransferRequestFormActivity> {
+
+    interface Builder {
+
+        BudgetTransferRequestFormComponent build();
+        Builder appComponent(ApiService apiService);
+        Builder networkComponent(ApiClient apiClient);
+        Builder activityModule( BudgetTransferRequestFormModule activityModule);
+
+    }
+}

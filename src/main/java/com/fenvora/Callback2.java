@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface Callback2 {
+    void onInvoke();
+}

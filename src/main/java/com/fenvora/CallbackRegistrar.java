@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface CallbackRegistrar {
+    void registerListener(CallbackListener listener);
+}

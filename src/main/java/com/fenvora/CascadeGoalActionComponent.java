@@ -1,0 +1,9 @@
+package com.fenvora;
+
+import com.fenvora.goalplans.voicebot.CascadeGoalActionImpl;
+
+/**
+ * Injector for CascadeGoalActionImpl. It declares no members of its own.
+ */
+public interface CascadeGoalActionComponent extends AndroidInjector<CascadeGoalActionImpl> {
+}

@@ -1,0 +1,85 @@
+package com.fenvora;
+
+import com.fenvora.goalplans.ui.cascade.NewCascadeGoalSubGoalActivity;
+import com.fenvora.goalplans.ui.cascade.NewCascadeGoalSubGoalViewModel;
+
+/**
+ * Injector for the cascade goal/sub-goal screen. Every getter builds new instances on each call,
+ * so nothing is shared between injections.
+ */
+public final class CascadeGoalSubGoalComponentImpl implements CascadeGoalSubGoalInjector {
+  public final AppComponent2 appComponent;
+
+  public final CascadeModule module;
+
+  public CascadeGoalSubGoalComponentImpl(
+      CascadeModule module,
+      AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(NewCascadeGoalSubGoalActivity activity) {
+    injectActivity(activity);
+  }
+
+  public final GoalPlanRepository getApiService() {
+    // A null remote client from the app component fails here with this message, not later inside
+    // the repository.
+    return new GoalPlanRepository(Preconditions3.checkNotNullWithMessage(appComponent.getRemoteClient(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public final GoalPlanApi getRepository() {
+    return new GoalPlanApi(getApiService(), new AddGoalRouter());
+  }
+
+  public final AddGoalPresenterFactory getPresenter() {
+    return new AddGoalPresenterFactory(Preconditions3.checkNotNullWithMessage(appComponent.getSharedRepository(), "Cannot return null from a non-@Nullable component method"), getRepository());
+  }
+
+  public final NewCascadeGoalSubGoalViewModel getViewModel() {
+    return CascadeViewModelProvider.provideViewModel(module, getPresenter());
+  }
+
+  /**
+   * Sets a freshly built view model on the activity and returns the same instance.
+   */
+  public final NewCascadeGoalSubGoalActivity injectActivity(NewCascadeGoalSubGoalActivity instance) {
+    CascadeViewModelInjector.injectViewModel(instance, getViewModel());
+    return instance;
+  }
+
+  public static final class Builder {
+    public CascadeModule module;
+
+    public AppComponent2 appComponent;
+
+    public Builder() {
+    }
+
+    public Builder setAppComponent(AppComponent2 appComponent) {
+      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder setModule(CascadeModule module) {
+      this.module = Preconditions3.checkNotNull(module);
+      return this;
+    }
+
+    /**
+     * Both the module and the app component are required, and a missing one fails here. The
+     * setters already reject null.
+     */
+    public CascadeGoalSubGoalInjector build() {
+      Preconditions3.checkBuilderRequirement(module, CascadeModule.class);
+      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      return new CascadeGoalSubGoalComponentImpl(module, appComponent);
+    }
+  }
+}

@@ -1,0 +1,159 @@
+package com.fenvora;
+
+import com.fenvora.goalplans.data.AddJournalNotesRequest;
+import com.fenvora.goalplans.data.AddNotReplyRequest;
+import com.fenvora.goalplans.data.CascadeGoalRequest;
+import com.fenvora.goalplans.data.model.CheckInRequest;
+import com.fenvora.goalplans.data.model.Goal;
+import com.fenvora.goalplans.data.model.GoalJournalDTO;
+import com.fenvora.goalplans.data.model.GoalPlanDetailsVO;
+import com.fenvora.goalplans.data.model.GoalPlanVO;
+import com.fenvora.goalplans.data.model.settings.AlignToOptionsVO;
+import com.fenvora.goalplans.data.model.settings.GoalPlanConfig;
+import com.fenvora.goalplans.data.model.settings.GoalPlanUser;
+import com.fenvora.goalplans.ui.base.GpAttachmentParcel;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public class CascadeRepository {
+
+    public CascadeApiService service;
+
+    public CascadeRepository(CascadeApiService service, CascadeMapper mapper) {
+        this.service = service;
+    }
+
+    public void fetchJournalNotes(String employeeId,String goalplanId,ResultCallback<GoalJournalDTO> callback){
+        service.fetchNoteJournal(employeeId,goalplanId,callback);
+    }
+
+    public void fetchJournalEntries(String employeeId,String goalplanId,ResultCallback<GoalJournalDTO> callback){
+        service.fetchJournalEntries(employeeId,goalplanId,callback);
+    }
+
+    public void submitCheckIn(String  goalPlanId,CheckInRequest  checkInRequest,ResultCallback<String> callback){
+        service.submitCheckIn(goalPlanId,checkInRequest,callback);
+    }
+
+    public void fetchGoalPlan(String empId, String goalPlanId, ResultCallback<GoalPlanVO> callback) {
+        service.fetchVoiceGoalPlan(empId, goalPlanId, callback);
+    }
+
+    public void fetchGoalPlanDetails(String employeeId, ResultCallback<ArrayList<GoalPlanDetailsVO>> callback) {
+        service.fetchAllUserGoalPlans(callback, employeeId);
+    }
+
+    public void postGoalRequest(String goalPlanId, JSONObject jsonObject, ResultCallback<String> callback) {
+        service.addEditSubGoal(goalPlanId,jsonObject,callback);
+    }
+
+    public void updateGoal(String emp_id, String goalplan_id, String goal_id, ResultCallback<String> callback) {
+        service.rejectCascadedGoal(emp_id, goalplan_id, goal_id, callback);
+    }
+
+    public void fetchGoalPlanSummary(String companyId, String empId, ResultCallback<GoalPlanVO> candiateCallback) {
+        service.fetchEmployeeGoalPlan(companyId, empId, candiateCallback);
+    }
+    public void addGoalAttachment(String companyId,String moduleType,String moduleId,String action,ResultCallback<String> candiateCallback) {
+        service.triggerCheckIn(companyId,moduleType,moduleId,action, candiateCallback);
+    }
+
+    public void addJournalNotes(AddJournalNotesRequest addJournalNotesRequest, ResultCallback<String> resultCallback) {
+        service.addJournalNote(addJournalNotesRequest,resultCallback);
+    }
+
+    public void deleteGoal(String moduleId, String companyId, String action, ResultCallback<String> resultCallback) {
+        service.deleteGoal(moduleId,companyId,action,resultCallback);
+    }
+
+    public void fetchGoalPlanConfig(String goalPlanId,String client_id, ResultCallback<GoalPlanConfig> callback) {
+        service.fetchGoalConfigForPlan(goalPlanId,client_id, callback);
+    }
+
+    public void fetchGoalPlanVersion(String module_id, String module_type, String company_id, ResultCallback<String> callback) {
+        service.revokeGoalChanges(module_id, module_type, company_id, callback);
+    }
+
+    public void fetchGoalOptions(String employeeId, ResultCallback<SearchState> callback) {
+        service.fetchCompetencyComponent(employeeId,callback);
+    }
+
+    public void fetchGoalDetails(String moduleType,String moduleId,String action,ResultCallback<String> resultCallback) {
+        service.deleteSubGoal(moduleType,moduleId,action, resultCallback);
+    }
+
+    public void submitGoalPlan(String employeeId, GoalPlanPayload goalPlanRequest, ResultCallback<String> callback) {
+        service.checkWeightage(employeeId,goalPlanRequest,callback);
+    }
+
+    public void fetchGoalPlanList(String employeeId, ResultCallback<CompetencyComponent> callback) {
+        service.fetchCompetencyDetail(employeeId,callback);
+    }
+
+    public void fetchGoal(String companyId, String goalPlanId, String goalId, ResultCallback<Goal> callback) {
+        service.fetchEmployeeGoal(companyId, goalPlanId, goalId, callback);
+    }
+
+    public void uploadGoalAttachment(GpAttachmentParcel gpAttachmentParcel, ResultCallback<String> callback) {
+        service.getSignedUrl(gpAttachmentParcel,callback);
+    }
+
+    public void sendGoalData(String goalPlanId,JSONObject jsonObject,ResultCallback<String> goalDataCallback) {
+        service.addEditGoal(goalPlanId,jsonObject,goalDataCallback);
+    }
+
+    public void fetchGoalConfig(String goalId, String userId, ResultCallback<GoalPlanConfig> callback) {
+        service.fetchGoalConfig(goalId,userId, callback);
+    }
+
+    public void searchEmployees(String query, boolean isShowClientList, boolean isSupportedModulesEmployees, String employeeId, ResultCallback<GoalPlanUser> resultCallback) {
+        service.searchEmployees(query,isShowClientList,isSupportedModulesEmployees,employeeId,resultCallback);
+    }
+
+    public void fetchGoalPlanTemplates(String goalPlanId, ResultCallback<ArrayList<CompetencyModel>> callback) {
+        service.fetchGoalTemplates(goalPlanId, callback);
+    }
+
+    public void fetchAlignToOptions(String goalId,String client_id, ResultCallback<AlignToOptionsVO> callback) {
+        service.fetchAlignedToOptions(goalId,client_id, callback);
+    }
+
+    public void fetchJournalByGoal(String clientId, String empId2, String goalId, ResultCallback<String> callback) {
+        service.recallAllChanges(clientId, empId2, goalId, callback);
+    }
+
+    public void updateGoalPlan(String subGoal, String goalParent, String empId, String cycleId, ResultCallback<String> callback) {
+        service.deleteCascade(subGoal, goalParent, empId, cycleId, callback);
+    }
+
+    public void fetchGoalHistory(String role_id,String clientId,String level,ResultCallback<String> callback ) {
+        service.approveAllChanges(role_id,clientId,level,callback);
+    }
+
+    public void fetchGoalById(String companyId, ResultCallback<String> callback) {
+        service.fetchPmsAlias(companyId, callback);
+    }
+
+    public void addNotReply(AddNotReplyRequest addJournalNotesRequest, ResultCallback<String> resultCallback) {
+        service.addNoteReply(addJournalNotesRequest,resultCallback);
+    }
+
+    public void cascadeGoal(String client_id, CascadeGoalRequest cascadeGoalRequest, ResultCallback<String> goalDataCallback) {
+        service.cascadeGoal(client_id,cascadeGoalRequest,goalDataCallback);
+    }
+
+    public void fetchGoalPlanById(String emp_id, String goalplan_id, String goal_id, ResultCallback<String> callback) {
+        service.revokeAllChanges(emp_id,goalplan_id,goal_id,callback);
+    }
+
+    public void fetchGoalStatus(String emp_id, String goal_id, ResultCallback<String> callback) {
+        service.cancelSelfCheckin(emp_id,goal_id,callback);
+    }
+
+    public void saveCheckIn(String goalId, CheckInRequest checkInRequest, ResultCallback<String> callback) {
+        service.submitCheckInRequest(goalId,checkInRequest,callback);
+    }
+
+}

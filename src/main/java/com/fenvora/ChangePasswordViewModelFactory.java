@@ -1,0 +1,29 @@
+package com.fenvora;
+
+import com.fenvora.fenvora.settings.ui.ChangePasswordViewModel;
+
+public class ChangePasswordViewModelFactory implements ViewModelProvider.Factory {
+
+    public SettingsRepository repository;
+
+    public ChangePasswordViewModelFactory(SettingsRepository repository){
+        this.repository=repository;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        // Only ChangePasswordViewModel can be built. Any other class gets null instead of an
+        // exception, so callers must request this exact class.
+        if(modelClass == ChangePasswordViewModel.class){
+            return (T)new ChangePasswordViewModel(this.repository);
+        }
+        return null;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        // Defers to the interface default, which in androidx routes back to create(Class) and
+        // ignores the extras.
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenvora;
+
+public interface ChartBounds {
+    float getXChartMax();
+
+    float getYChartMax();
+
+    float getYChartMin();
+}

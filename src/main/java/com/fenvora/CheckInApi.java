@@ -1,0 +1,49 @@
+package com.fenvora;
+
+import com.fenvora.core.common.DBException;
+
+import org.json.JSONObject;
+
+public class CheckInApi {
+
+    public static String endpoint = "CheckInPost";
+
+    public ApiRequestManager apiClient;
+
+    public CheckInApi(ApiRequestManager apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    public void postCheckIn(
+            final JSONObject payload, final ResultCallback4<String> callback
+    ) {
+        // With no callback there is nothing to report to, so the request is never sent.
+        if (callback == null) {
+            return;
+        }
+
+        // The auth token travels in the query string, giving the built endpoint URL followed by
+        // "?token=" and the token.
+        String url = ApiUrls.buildUrl(endpoint) + "?token=" + apiClient.getAuthToken();
+        apiClient.enqueuePlain(
+                url,
+                payload, new ApiRequestManager.ResponseCallback() {
+                    @Override
+                    public void onSuccess(JSONObject response) {
+                        // optString yields an empty string when the response has no "message" key.
+                        callback.onSuccess(
+                                response.optString(
+                                        "message")
+                        );
+                    }
+
+                    @Override
+                    public void onError(DBException e) {
+                        callback.onError(
+                                e.getMessage()
+                        );
+                    }
+                }
+        );
+    }
+}

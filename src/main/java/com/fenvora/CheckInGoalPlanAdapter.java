@@ -1,0 +1,57 @@
+package com.fenvora;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvora.fenvora.goalPlans.R;
+import com.fenvora.goalplans.databinding.CheckInGoalPlanListItemBinding;
+
+import java.util.ArrayList;
+
+public class CheckInGoalPlanAdapter extends RecyclerView.Adapter<CheckInGoalPlanViewHolder> {
+    public StringCodec itemListener;
+    public ArrayList<CheckInGoalPlanItem> items = new ArrayList<>();
+    public ItemCallback<CheckInGoalPlanItem> itemCallback;
+
+    public CheckInGoalPlanAdapter(ArrayList<CheckInGoalPlanItem> arrayList, StringCodec stringCodec, ItemCallback<CheckInGoalPlanItem> callback) {
+        this.items = arrayList;
+        this.itemListener = stringCodec;
+        this.itemCallback = callback;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        ArrayList<CheckInGoalPlanItem> arrayList = this.items;
+        if (arrayList == null) {
+            return 0;
+        }
+        return arrayList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public CheckInGoalPlanViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+        CheckInGoalPlanListItemBinding binding = (CheckInGoalPlanListItemBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()),
+                R.layout.check_in_goal_plan_list_item, viewGroup, false);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        ((Activity) viewGroup.getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        double d = displayMetrics.widthPixels;
+        binding.getRoot().getLayoutParams().width = (int) (d * 0.8d);
+        binding.getRoot().getLayoutParams().height = displayMetrics.heightPixels * 1;
+        binding.getRoot().requestLayout();
+        return new CheckInGoalPlanViewHolder(binding, this.itemListener, this.itemCallback);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(CheckInGoalPlanViewHolder holder, int position) {
+        holder.bind(this.items.get(position));
+    }
+
+    public void setItems(ArrayList<CheckInGoalPlanItem> arrayList) {
+        this.items = arrayList;
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenvora;
+
+import com.fenvora.attendance.ui.AttendanceHomeActivity;
+import com.fenvora.attendance.ui.CheckInSummaryViewModel;
+
+public class CheckInSummaryProvider {
+    public AttendanceHomeActivity activity;
+
+    public CheckInSummaryProvider(AttendanceHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public CheckInSummaryViewModel provideCheckInSummaryViewModel(ViewModelFactory vmFactory) {
+        // The view model is obtained for the activity given at construction, with vmFactory used
+        // to create it.
+        return ViewModelProviders.of(activity, vmFactory).get(CheckInSummaryViewModel.class);
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenvora;
+
+import com.fenvora.attendance.ui.CheckInSummaryViewModel;
+
+public class CheckInSummaryViewModelFactory implements ViewModelProvider.Factory {
+    public CheckInRepository checkInRepository;
+    public ApplicationDataRepository checkInUseCase;
+    public DashboardApi checkInScheduler;
+
+    public CheckInSummaryViewModelFactory(CheckInRepository checkInRepository2, ApplicationDataRepository checkInUseCase2, DashboardApi checkInScheduler2) {
+        this.checkInRepository = checkInRepository2;
+        this.checkInUseCase = checkInUseCase2;
+        this.checkInScheduler = checkInScheduler2;
+    }
+
+    @Override
+    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+        // Exact class match only. Subclasses and any other model class get null.
+        if (modelClass == CheckInSummaryViewModel.class) {
+            return (T) new CheckInSummaryViewModel(this.checkInRepository, this.checkInUseCase, this.checkInScheduler);
+        }
+        return null;
+    }
+
+    @Override
+    public BaseViewModel2 create(Class cls, CreationExtras creationExtras) {
+        return ViewModelFactoryHelper.createWithExtras(this, cls, creationExtras);
+    }
+}

@@ -1,0 +1,154 @@
+package com.fenvora;
+
+import com.fenvora.core.search.data.model.CityModel;
+
+import java.util.ArrayList;
+
+public class CityListViewModel extends AppStatusViewModel
+{
+    public CityRepository repository;
+    public ObservableValue<ArrayList<CityModel>> cities = new ObservableValue<>();
+    public ObservableValue<CityModel> selectedCity = new ObservableValue<>();
+    public ObservableValue<String> searchText = new ObservableValue<>();
+    public ObservableValue<Boolean> nameSearch = new ObservableValue<>();
+    public ObservableValue<Boolean> codeSearch = new ObservableValue<>();
+    public ObservableValue<Boolean> postalSearch = new ObservableValue<>();
+    public ObservableValue<String> filter = new ObservableValue<>();
+    public String query;
+
+    public CityListViewModel(CityRepository cityRepository)
+    {
+        repository = cityRepository;
+        cities.postValue(new ArrayList<>());
+        nameSearch.setValue(false);
+        codeSearch.setValue(false);
+    }
+
+    public void setPostalSearch(boolean postalSearch)
+    {
+        this.postalSearch.setValue(postalSearch);
+    }
+
+    public void setCodeSearch(boolean codeSearch)
+    {
+        this.codeSearch.setValue(codeSearch);
+    }
+
+    public void searchByPostal(String query)
+    {
+        repository.findByPostal(query, new ResultCallback<ArrayList<CityModel>>()
+        {
+            @Override
+            public void onSuccess(ArrayList<CityModel> result)
+            {
+                cities.postValue(result);
+            }
+
+            @Override
+            public void onError(String error)
+            {
+                cities.postValue(new ArrayList<>());
+            }
+        });
+    }
+
+    public void searchByCode(String query)
+    {
+        repository.findByCode(query, searchText.getValue(), new ResultCallback<ArrayList<CityModel>>()
+        {
+            @Override
+            public void onSuccess(ArrayList<CityModel> result)
+            {
+                cities.postValue(result);
+            }
+
+            @Override
+            public void onError(String error)
+            {
+                cities.postValue(new ArrayList<>());
+            }
+        });
+    }
+
+    public void searchByName(String query)
+    {
+        repository.findByName(query, searchText.getValue(), new ResultCallback<ArrayList<CityModel>>()
+        {
+            @Override
+            public void onSuccess(ArrayList<CityModel> result)
+            {
+                cities.postValue(result);
+            }
+
+            @Override
+            public void onError(String error)
+            {
+                cities.postValue(new ArrayList<>());
+            }
+        });
+    }
+
+    public void search(String query)
+    {
+        if (nameSearch.getValue())
+        {
+            searchByName(query);
+        } else if (codeSearch.getValue())
+        {
+            searchByCode(query);
+
+        } else if (postalSearch.getValue())
+        {
+            searchByPostal(query);
+        } else
+            repository.search(query, searchText.getValue(), filter.getValue(), new ResultCallback<ArrayList<CityModel>>()
+            {
+                @Override
+                public void onSuccess(ArrayList<CityModel> result)
+                {
+                    cities.postValue(result);
+                }
+
+                @Override
+                public void onError(String error)
+                {
+                    cities.postValue(new ArrayList<>());
+                }
+            });
+    }
+
+    public void setNameSearch(boolean nameSearch)
+    {
+        this.nameSearch.setValue(nameSearch);
+    }
+
+
+    public void setSearchText(String text)
+    {
+        searchText.setValue(text);
+    }
+
+    public void setFilter(String filter)
+    {
+        this.filter.setValue(filter);
+    }
+
+    public String getQuery()
+    {
+        return query;
+    }
+
+    public void setQuery(String query)
+    {
+        this.query = query;
+    }
+
+    public void selectCity(int position)
+    {
+        if (cities.getValue() == null)
+        {
+            return;
+        }
+        selectedCity.setValue(cities.getValue().get(position));
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+import com.fenvora.helpdesk.ui.CloseTicketFormFragment;
+
+public interface CloseTicketFormComponent extends InjectorComponent<CloseTicketFormFragment> {
+
+}

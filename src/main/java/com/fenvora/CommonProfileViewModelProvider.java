@@ -1,0 +1,16 @@
+package com.fenvora;
+
+import com.fenvora.commonprofile.ui.CommonProfileActivity;
+import com.fenvora.commonprofile.ui.CommonProfileViewModel;
+
+public class CommonProfileViewModelProvider {
+    public CommonProfileActivity activity;
+
+    public CommonProfileViewModelProvider(CommonProfileActivity commonProfileActivity) {
+        this.activity = commonProfileActivity;
+    }
+
+    public CommonProfileViewModel getViewModel(ProfileViewModelFactory profileViewModelFactory) {
+        return ViewModelProviders.of(this.activity, profileViewModelFactory).get(CommonProfileViewModel.class);
+    }
+}

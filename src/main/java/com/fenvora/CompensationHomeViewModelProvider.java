@@ -1,0 +1,21 @@
+package com.fenvora;
+
+import com.fenvora.compensation.data.model.CompensationHomeViewModel;
+import com.fenvora.compensation.data.model.CompensationViewModelFactory;
+import com.fenvora.compensation.ui.CompensationHomeActivity;
+
+public class CompensationHomeViewModelProvider extends CacheFactory {
+    public CompensationHomeActivity activity;
+
+    public CompensationHomeViewModelProvider(CompensationHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Returns null when no activity is set. Otherwise the view model is scoped to the activity
+     * through the given factory.
+     */
+    public CompensationHomeViewModel getViewModel(CompensationViewModelFactory factory) {
+        return activity != null ? ViewModelProviderLocator.ofActivityWithFactory(activity, factory).get(CompensationHomeViewModel.class) : null;
+    }
+}

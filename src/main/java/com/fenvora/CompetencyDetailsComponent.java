@@ -1,0 +1,71 @@
+package com.fenvora;
+
+import com.fenvora.goalplans.ui.home.CompetencyDetailsActivity;
+
+public final class CompetencyDetailsComponent implements CompetencyDetailsInjector {
+    public final AppComponent appComponent;
+    public final CompetencyDetailsModule module;
+
+    public CompetencyDetailsComponent(CompetencyDetailsModule module, AppComponent appComponent) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    public static CompetencyDetailsComponentBuilder builder() {
+        return new CompetencyDetailsComponentBuilder();
+    }
+
+    public final CascadeRepository createCompetencyDetailsViewModelFactory() {
+        return new CascadeRepository(provideApiService(),new CascadeMapper());
+    }
+
+    public final CompetencyDetailsActivity injectActivity(CompetencyDetailsActivity instance) {
+        CompetencyDetailsMembersInjector.injectViewModel(instance, providePresenter());
+        return instance;
+    }
+
+    public final CompetencyDetailsViewModel providePresenter() {
+        return CompetencyDetailsViewModelProvider.create(module,provideRepository());
+    }
+
+    public final CascadePresenter provideRepository() {
+        ApiService apiRepository = Preconditions2.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        CascadeRepository factory = createCompetencyDetailsViewModelFactory();
+        return new CascadePresenter(apiRepository, factory);
+    }
+
+    @Override
+    public void injectMembers(CompetencyDetailsActivity competencyDetailsActivity) {
+        this.injectActivity(competencyDetailsActivity);
+    }
+
+    public final CascadeApiService provideApiService() {
+        ApiClient apiClient = Preconditions2.checkNotNull(appComponent.getApiClient(),
+                "Cannot return null from a non-@Nullable component method");
+        return new CascadeApiService(apiClient);
+    }
+
+    public static final class CompetencyDetailsComponentBuilder {
+        public CompetencyDetailsModule module;
+        public AppComponent appComponent;
+
+        public CompetencyDetailsComponentBuilder() {
+        }
+
+        public CompetencyDetailsComponentBuilder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions2.checkNotNull(appComponent);
+            return this;
+        }
+
+        public CompetencyDetailsComponentBuilder module(CompetencyDetailsModule module) {
+            this.module = Preconditions2.checkNotNull(module);
+            return this;
+        }
+
+        public CompetencyDetailsInjector build() {
+            Preconditions2.checkBuilderRequirement(module, CompetencyDetailsModule.class);
+            Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new CompetencyDetailsComponent(module, appComponent);
+        }
+    }
+}

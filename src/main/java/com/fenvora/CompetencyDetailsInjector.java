@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.goalplans.ui.home.CompetencyDetailsActivity;
+
+public interface CompetencyDetailsInjector extends MembersInjector<CompetencyDetailsActivity> {
+}

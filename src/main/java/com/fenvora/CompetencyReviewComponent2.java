@@ -1,0 +1,81 @@
+package com.fenvora;
+
+import com.telnofen.performancereviews.data.models.CompetencyReviewViewModel;
+import com.telnofen.performancereviews.ui.PerformanceReviewCompetencyFragment;
+
+public final class CompetencyReviewComponent2 implements CompetencyReviewInjector {
+    public final AppComponent appComponent;
+
+    public final CompetencyReviewViewModelFactory module;
+
+    private CompetencyReviewComponent2(CompetencyReviewViewModelFactory viewModelFactory,
+                                         AppComponent appComponent) {
+
+        this.appComponent = appComponent;
+        this.module = viewModelFactory;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+
+    public final PerformanceReviewCompetencyFragment injectFragment(PerformanceReviewCompetencyFragment fragment) {
+
+        CompetencyReviewBinder.bind(fragment, provideViewModel());
+
+
+        return fragment;
+    }
+
+    public CompetencyReviewViewModel provideViewModel() {
+        return CompetencyReviewProviders.provideViewModel(module, createPresenterFactory());
+    }
+
+    public final ReviewViewModelFactory createPresenterFactory() {
+        return new ReviewViewModelFactory(createUseCase(), Preconditions2.checkNotNull(appComponent.getApplicationDataRepository(),
+                                                                                                                "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(appComponent.getPersonalDetailsRepository(),
+                                                                                                                                                                                                        "Cannot return null from a non-@Nullable component method"));}
+
+    public final ReviewRepository createUseCase() {
+        return new ReviewRepository(createApiClient());
+    }
+
+    public final PerformanceReviewApi createApiClient() {
+        return new PerformanceReviewApi(Preconditions2.checkNotNull(appComponent.getApiClient(),
+                                                                                "Cannot return null from a non-@Nullable component method"));}
+
+    @Override
+    public void inject(PerformanceReviewCompetencyFragment fragment) {
+        injectFragment(fragment);
+
+    }
+
+
+    public static final class Builder {
+        public AppComponent appComponent;
+
+        public CompetencyReviewViewModelFactory module;
+
+        private Builder() {
+        }
+
+        public CompetencyReviewInjector build() {
+            Preconditions2.checkBuilderRequirement(module, CompetencyReviewViewModelFactory.class);
+            Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new CompetencyReviewComponent2(module, appComponent);
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions2.checkNotNull(appComponent);
+            return this;
+        }
+
+
+        public Builder module(CompetencyReviewViewModelFactory module) {
+            this.module = Preconditions2.checkNotNull(module);
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenvora;
+
+import com.fenvora.goalplans.ui.home.CompetencyReviewsDetailsViewModel;
+
+public final class CompetencyReviewsDetailsViewModelProvider implements Factory2<CompetencyReviewsDetailsViewModel> {
+    public static CompetencyReviewsDetailsViewModel provideViewModel(CompetencyReviewModule module,AddGoalPresenterFactory factory) {
+        return Preconditions3.checkNotNull(module.provideViewModel(factory),"Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,57 @@
+package com.fenvora;
+
+import com.fenvora.performance.models.CompetencyThemeIndicator;
+
+import java.util.ArrayList;
+
+public class CompetencyScaleModel {
+
+    @JsonKey("competency_heading")
+    private String competencyHeading;
+
+    @JsonKey("scale_active")
+    private String scaleActive;
+
+    @JsonKey("scale_count")
+    private String scaleCount;
+
+    public ArrayList<String> scaleLabels;
+
+    public ArrayList<CompetencyThemeIndicator> indicators;
+
+    public ArrayList<String> getScaleLabels() {
+        return scaleLabels;
+    }
+
+    public ArrayList<CompetencyThemeIndicator> getIndicators() {
+        return indicators;
+    }
+
+    public String getCompetencyHeading() {
+        return competencyHeading;
+    }
+
+    public void setCompetencyHeading(String competencyHeading) {
+        this.competencyHeading = competencyHeading;
+    }
+
+    public void setIndicators(ArrayList<CompetencyThemeIndicator> indicators) {
+        this.indicators = indicators;
+    }
+
+    public String getScaleCount() {
+        return scaleCount;
+    }
+
+    public void setScaleCount(String scaleCount) {
+        this.scaleCount = scaleCount;
+    }
+
+    public void setScaleActive(String scaleActive) {
+        this.scaleActive = scaleActive;
+    }
+
+    public void setScaleLabels(ArrayList<String> scaleLabels) {
+        this.scaleLabels = scaleLabels;
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvora;
+
+import android.content.Context;
+
+@Deprecated
+public interface ComponentB {
+    void initialize(Context appContext, Envelope envelope);
+}

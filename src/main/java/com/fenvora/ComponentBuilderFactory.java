@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface ComponentBuilderFactory {
+    ComponentBuilder create(ComponentModule componentModule) ;
+}

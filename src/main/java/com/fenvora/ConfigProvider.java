@@ -1,0 +1,7 @@
+package com.fenvora;
+
+public interface ConfigProvider {
+  PrimarySecondaryProvider getConfig();
+
+  TaskContext<StreamConfig> getCallbacks();
+}

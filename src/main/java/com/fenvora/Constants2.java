@@ -1,0 +1,6 @@
+package com.fenvora;
+
+/**
+ * Declares no members.
+ */
+public final class Constants2 {}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+public interface Consumer2<T> {
+
+    void accept(T even);
+}

@@ -1,0 +1,17 @@
+package com.fenvora;
+
+import com.fenvora.travel.ui.CreateAdvanceActivity;
+import com.fenvora.travel.ui.CreateAdvanceViewModel;
+
+public class CreateAdvanceViewModelFactory {
+    public CreateAdvanceActivity activity;
+
+    public CreateAdvanceViewModelFactory(CreateAdvanceActivity activity) {
+        this.activity = activity;
+    }
+
+    public CreateAdvanceViewModel provideViewModel(CreateAdvanceRequest createAdvanceRequest) {
+        return new ViewModelProvider(activity,createAdvanceRequest)
+                .get(CreateAdvanceViewModel.class);
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvora;
+
+public interface CredentialsProvider {
+    public String getToken();
+    public String getUserId();
+    public String getTenantId();
+
+}

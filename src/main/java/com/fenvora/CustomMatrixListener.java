@@ -1,0 +1,12 @@
+package com.fenvora;
+
+import java.util.ArrayList;
+
+/**
+ * Receives loaded and changed goal item lists, or an error message.
+ */
+public interface CustomMatrixListener extends DataCallback {
+    void onItemsLoaded(ArrayList<GoalItem> items);
+    void onItemsChanged(ArrayList<GoalItem> items);
+    void onError(String message);
+}

@@ -1,0 +1,106 @@
+package com.fenvora;
+
+import com.fenvora.helpdesk.data.model.AddIssueViewModel;
+import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
+import com.fenvora.helpdesk.ui.AddIssueActivity;
+
+/**
+ * Dagger component that injects AddIssueActivity's view model. The helpdesk repository is built on
+ * AppComponent's network client, alongside its app data repository.
+ */
+public final class DaggerAddIssueComponent implements AddIssueComponent {
+    public Provider<HelpdeskRepository> repositoryProvider;
+    public Provider<NetworkClient> networkClientProvider;
+    public Provider<AppDataRepository> appDataRepositoryProvider;
+    public Provider<HelpdeskViewModelFactory> viewModelFactoryProvider;
+    public Provider<HelpdeskRemoteDataSource> remoteDataSourceProvider;
+    public Provider<AddIssueViewModel> viewModelProvider;
+    public final AppComponent appComponent;
+
+    public static AddIssueComponentBuilder builder() {
+        return new AddIssueComponentBuilder();
+    }
+
+    public final AddIssueActivity injectAddIssueActivity(AddIssueActivity activity) {
+        // Every injection through one component gets the same view model, because its provider is
+        // wrapped in DoubleCheck.
+        AddIssueActivityInjector.injectViewModel(activity, viewModelProvider.get());
+        return activity;
+    }
+
+    public final void initialize(ActivityCallbacks module, AppComponent appComponent) {
+        // Wiring runs inside out: network client, remote data source, helpdesk repository, then
+        // the view model factory together with the app data repository. The ActivityCallbacks
+        // module supplies the view model.
+        viewModelProvider = DoubleCheck.provider(ProvideAddIssueViewModelFactory.create(module,
+                viewModelFactoryProvider = HelpdeskViewModelFactoryFactory.create(repositoryProvider = HelpdeskRepositoryFactory.create(remoteDataSourceProvider = HelpdeskRemoteDataSourceFactory.create(networkClientProvider = new NetworkClientProvider(appComponent))),
+                appDataRepositoryProvider = new AppDataRepositoryProvider(appComponent))));
+    }
+
+    @Override
+    public void inject(AddIssueActivity activity) {
+        injectAddIssueActivity(activity);
+    }
+
+    public DaggerAddIssueComponent(ActivityCallbacks module, AppComponent appComponent) {
+        this.appComponent = appComponent;
+        initialize(module, appComponent);
+    }
+
+    public static class AppDataRepositoryProvider implements Provider<AppDataRepository> {
+        public final AppComponent appComponent;
+
+        public AppDataRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppDataRepository get() {
+            AppDataRepository repository = appComponent.getAppDataRepository();
+            // AppComponent must not return null here; the result is checked before use.
+            Preconditions2.checkNotNullResult(repository, "Cannot return null from a non-@Nullable component method");
+            return repository;
+        }
+    }
+
+    public static class NetworkClientProvider implements Provider<NetworkClient> {
+        public final AppComponent appComponent;
+
+        public NetworkClientProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public NetworkClient get() {
+            NetworkClient client = appComponent.getNetworkClient();
+            Preconditions2.checkNotNullResult(client, "Cannot return null from a non-@Nullable component method");
+            return client;
+        }
+    }
+
+    public static final class AddIssueComponentBuilder {
+        public AppComponent appComponent;
+        public ActivityCallbacks module;
+
+        public AddIssueComponentBuilder setDependencies(AppComponent appComponent) {
+            Preconditions2.checkNotNull(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        public AddIssueComponentBuilder setModule(ActivityCallbacks module) {
+            Preconditions2.checkNotNull(module);
+            this.module = module;
+            return this;
+        }
+
+        public AddIssueComponent build() {
+            // build() needs both setModule and setDependencies to have been called.
+            Preconditions2.checkBuilderRequirement(module, ActivityCallbacks.class);
+            Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerAddIssueComponent(module, appComponent);
+        }
+
+        public AddIssueComponentBuilder() {}
+    }
+}

@@ -1,0 +1,81 @@
+package com.fenvora;
+
+import com.fenvora.goalplans.voicebot.AddSubGoalsActionImpl;
+
+/**
+ * Builds a fresh chain of service, repository and presenter for every injected action.
+ */
+public final class DaggerAddSubGoalsComponent implements AddSubGoalsActionHandler {
+  public final AppComponent2 appComponent;
+
+  public final AddSubGoalsModule addSubGoalsModule;
+
+  public DaggerAddSubGoalsComponent(
+      AddSubGoalsModule addSubGoalsModuleParam, AppComponent2 appComponentParam) {
+    this.appComponent = appComponentParam;
+    this.addSubGoalsModule = addSubGoalsModuleParam;
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public final GoalPlanRepository provideGoalService() {
+    return new GoalPlanRepository(Preconditions3.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  /**
+   * Each call creates a new service and a new AddGoalRouter.
+   */
+  public final GoalPlanApi provideRepository() {
+
+    return new GoalPlanApi(
+        provideGoalService(), new AddGoalRouter());
+  }
+  public final GoalFacadeViewModel provideSubGoalsPresenter() {
+    return AddSubGoalsPresenterFactory.create(addSubGoalsModule, provideRepository());
+  }
+
+
+
+  public final AddSubGoalsActionImpl injectAction(AddSubGoalsActionImpl instance) {
+    // The action receives a newly created view model, not one shared with earlier injections.
+    AddSubGoalsActionInjector.injectGoalFacadeViewModel(instance, provideSubGoalsPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddSubGoalsActionImpl action) {
+    injectAction(action);
+  }
+
+  public static final class Builder {
+    public AddSubGoalsModule addSubGoalsModule;
+
+    public AppComponent2 appComponent;
+
+    public Builder() {
+    }
+
+    public Builder addSubGoalsModule(AddSubGoalsModule addSubGoalsModule) {
+      this.addSubGoalsModule = Preconditions3.checkNotNull(addSubGoalsModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent2 appComponent) {
+      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      return this;
+    }
+
+    public AddSubGoalsActionHandler build() {
+      // The module is optional, and a default AddSubGoalsModule is created when none was given.
+      // Only the app component is required.
+      if (addSubGoalsModule == null) {
+        this.addSubGoalsModule = new AddSubGoalsModule();
+      }
+      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      return new DaggerAddSubGoalsComponent(addSubGoalsModule, appComponent);
+    }
+  }
+}

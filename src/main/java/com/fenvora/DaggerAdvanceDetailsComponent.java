@@ -1,0 +1,115 @@
+package com.fenvora;
+
+import com.fenvora.travel.ui.AdvanceDetailsActivity;
+import com.fenvora.travel.ui.AdvanceDetailsViewModel;
+
+/**
+ * Each provide method builds new objects on every call, so each injection gets its own presenter,
+ * interactor and repositories.
+ */
+public final class DaggerAdvanceDetailsComponent implements AdvanceDetailsComponent {
+    public final AppComponent2 appComponent;
+
+    public final AdvanceDetailsModule module;
+
+    public DaggerAdvanceDetailsComponent(AdvanceDetailsModule advanceDetailsModuleParam, AppComponent2 appComponentParam) {
+        this.appComponent = appComponentParam;
+        this.module = advanceDetailsModuleParam;
+
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Fails at once if the app component hands back a null request manager, rather than later
+     * inside the service.
+     */
+    public final TravelRequestService provideApiService() {
+        return new TravelRequestService(Preconditions3.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    public final TravelRepository2 provideRepository() {
+        return new TravelRepository2(provideApiService());
+
+
+
+    }
+
+    /**
+     * The interactor and repository are built separately, but both end up using the app
+     * component's request manager.
+     */
+    public final AdvanceDetailsPresenter providePresenter() {
+        return new AdvanceDetailsPresenter(provideInteractor(), provideRepository());
+    }
+
+    /**
+     * injecting into Activity
+     * */
+
+    public final AdvanceDetailsActivity injectActivity(AdvanceDetailsActivity instance) {
+        AdvanceDetailsActivityInjector.inject(instance, getViewModel());
+        return instance;
+    }
+
+    /**
+     * get view model method
+     * */
+
+    public AdvanceDetailsViewModel getViewModel() {
+        // Builds the view model from the module and a newly created presenter on each call.
+        return AdvanceDetailsViewModelFactory
+                .provideAdvanceDetailsViewModel(
+                        module,
+                        providePresenter()
+                );
+    }
+
+    @Override
+    public void inject(AdvanceDetailsActivity activity) {
+        injectActivity(activity);
+    }
+
+    public final AdvanceDetailsInteractor provideInteractor() {
+        return new AdvanceDetailsInteractor(provideRemoteDataSource());
+    }
+
+    public final TravelAdvanceDetailRepository provideRemoteDataSource() {
+        return new TravelAdvanceDetailRepository(Preconditions3.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+
+
+    public static final class Builder {
+        public AdvanceDetailsModule module;
+
+        public AppComponent2 appComponent;
+
+        public Builder() {
+        }
+
+        public Builder module(AdvanceDetailsModule module){
+
+            this.module = Preconditions3.checkNotNull(module);
+            return this;
+
+        }
+
+        public Builder appComponent(AppComponent2 appComponent) {
+            this.appComponent = Preconditions3.checkNotNull(appComponent);
+            return this;
+        }
+
+        /**
+         * Both the module and the app component must have been set. Unlike the sub-goals builder,
+         * there is no default module here.
+         */
+        public AdvanceDetailsComponent build() {
+            Preconditions3.checkBuilderRequirement(module, AdvanceDetailsModule.class);
+            Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+            return new DaggerAdvanceDetailsComponent(module, appComponent);
+        }
+    }
+}

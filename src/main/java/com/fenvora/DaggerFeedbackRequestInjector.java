@@ -1,0 +1,104 @@
+package com.fenvora;
+
+import com.fenvora.feedback.data.model.FeedbackRequestViewModel;
+import com.fenvora.feedback.ui.FeedbackRequestFragment;
+
+public  final class DaggerFeedbackRequestInjector implements FeedbackRequestSubcomponent {
+    public final ApiRequestManager apiModule;
+    public final ApplicationDataRepository dataComponent;
+    public final FeedbackParentComponent parent;
+
+    public DaggerFeedbackRequestInjector(FeedbackParentComponent parent, ApplicationDataRepository dataComponent, ApiRequestManager module) {
+
+        this.apiModule = module;
+        this.dataComponent = dataComponent;
+        this.parent = parent;
+    }
+
+    @Override
+    public void inject(FeedbackRequestFragment fragment) {
+
+        injectFeedbackRequestFragment(fragment);
+    }
+
+    public FeedbackRequestViewModel getFeedbackRequestViewModel() {
+        return FeedbackRequestViewModelFactory2.provideFeedbackRequestViewModel(parent, createPresenter());
+    }
+
+    public final FeedbackViewModelFactory createPresenter() {
+        return new FeedbackViewModelFactory(createFeedbackService(), dataComponent);
+    }
+
+    public final FeedbackRepository createFeedbackService() {
+        return new FeedbackRepository(createRepository());
+    }
+
+
+
+    public final FeedbackApi  createRepository() {
+        return new FeedbackApi(apiModule);
+    }
+
+
+
+    public final FeedbackRequestFragment injectFeedbackRequestFragment(FeedbackRequestFragment instance){
+        FeedbackRequestFragmentInjector.injectViewModel(instance, getFeedbackRequestViewModel());
+        return instance;
+    }
+
+    public static FeedbackRequestSubcomponent.FeedbackRequestSubcomponentBuilder builder() {
+        return new FeedbackRequestComponentBuilder();
+    }
+
+    public static final class FeedbackRequestComponentBuilder implements FeedbackRequestSubcomponent.FeedbackRequestSubcomponentBuilder {
+        public ApiRequestManager apiModule;
+        public ApplicationDataRepository dataComponent;
+        public FeedbackParentComponent parent;
+
+        public FeedbackRequestComponentBuilder() {
+        }
+
+        @Override
+        public FeedbackRequestSubcomponent.FeedbackRequestSubcomponentBuilder withApiModule(ApiRequestManager apiModule) {
+            this.setApiModule( apiModule);
+            return this;
+        }
+        @Override
+        public FeedbackRequestSubcomponent.FeedbackRequestSubcomponentBuilder withDataComponent(ApplicationDataRepository dataComponent) {
+            this.setDataComponent(dataComponent);
+            return this;
+        }
+
+        @Override
+        public FeedbackRequestSubcomponent.FeedbackRequestSubcomponentBuilder withParent(FeedbackParentComponent parentComponent) {
+            this.setParent(parentComponent);
+            return this;
+        }
+
+        @Override
+        public FeedbackRequestSubcomponent build() {
+
+
+            Preconditions3.checkBuilderRequirement(parent, FeedbackParentComponent.class);
+            Preconditions3.checkBuilderRequirement(dataComponent,ApplicationDataRepository.class);
+            Preconditions3.checkBuilderRequirement(apiModule, ApiRequestManager.class);
+            return new DaggerFeedbackRequestInjector(parent, dataComponent, apiModule);
+
+        }
+
+
+        public FeedbackRequestComponentBuilder setApiModule(ApiRequestManager module) {
+            this.apiModule = Preconditions3.checkNotNull(module);
+            return this;
+        }
+
+        public FeedbackRequestComponentBuilder setDataComponent(ApplicationDataRepository component) {
+            this.dataComponent = Preconditions3.checkNotNull(component);
+            return this;
+        }
+        public FeedbackRequestComponentBuilder setParent(FeedbackParentComponent parent) {
+            this.parent = Preconditions3.checkNotNull(parent);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.fenvora;
+
+import com.fenvora.vibedb.data.model.MyActivityViewModel;
+import com.fenvora.vibedb.ui.MyActivitiesActivity;
+import com.fenvora.vibedb.ui.VibeViewModelFactory;
+
+public final class DaggerMyActivityComponent implements MyActivitiesActivityMembersInjector {
+  public final AppComponent2 parentComponent;
+
+  public final ActivityCallbacks2 module;
+
+  public DaggerMyActivityComponent(ActivityCallbacks2 module, AppComponent2 parentComponent) {
+    this.parentComponent = parentComponent;
+    this.module = module;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public final ModerationRepository provideActivityRepository() {
+    return new ModerationRepository(provideModerationApi());
+  }
+
+  public final ModerationApi provideModerationApi() {
+    return new ModerationApi(Preconditions3.checkNotNull(parentComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public final MyActivityRepository provideRepository() {
+    return new MyActivityRepository(provideCacheHelper());
+  }
+
+  public final VibeViewModelFactory provideVibeViewModelFactory() {
+    return new VibeViewModelFactory(provideRepository(), provideSessionStore(), provideActivityRepository());
+  }
+
+  public final MyActivityViewModel provideViewModel() {
+    return MyActivityModule.provideViewModel(module, provideVibeViewModelFactory());
+  }
+
+  public final MyActivitiesActivity injectMyActivity(MyActivitiesActivity instance) {
+    ActivityMemberInjector.injectViewModel(instance, provideViewModel());
+    return instance;
+  }
+
+  public final VibeActivityApi provideCacheHelper() {
+    return new VibeActivityApi(Preconditions3.checkNotNull(parentComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public final VibeGroupApi provideActivityStore() {
+    return new VibeGroupApi(Preconditions3.checkNotNull(parentComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public final VibeGroupService provideSessionStore() {
+    return new VibeGroupService(provideActivityStore());
+  }
+
+  @Override
+  public void inject(MyActivitiesActivity myActivitiesActivity) {
+    injectMyActivity(myActivitiesActivity);
+  }
+
+  public static final class Builder {
+    public ActivityCallbacks2 module;
+
+    public AppComponent2 parentComponent;
+
+    public Builder() {
+    }
+
+    public Builder setModule(ActivityCallbacks2 module) {
+      this.module = Preconditions3.checkNotNull(module);
+      return this;
+    }
+
+    public Builder setParentComponent(AppComponent2 parentComponent) {
+      this.parentComponent = Preconditions3.checkNotNull(parentComponent);
+      return this;
+    }
+
+    public MyActivitiesActivityMembersInjector build() {
+      Preconditions3.checkBuilderSet(module, ActivityCallbacks2.class);
+      Preconditions3.checkBuilderSet(parentComponent, AppComponent2.class);
+      return new DaggerMyActivityComponent(module, parentComponent);
+    }
+  }
+}

@@ -1,0 +1,127 @@
+package com.fenvora;
+
+import com.fenvora.core.tasks.ui.SignOffHrPolicyFragment;
+import com.fenvora.core.tasks.ui.SignOffHrPolicyViewModel;
+
+/**
+ * Builds the SignOffHrPolicyViewModel from the ApiClient and ApiService exposed by the parent
+ * AppComponent.
+ */
+public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComponent {
+  public final AppComponent parentComponent;
+
+  public Provider2<SignOffHrPolicyViewModel> signOffHrPolicyViewModelProvider;
+
+  /**
+   * The parent must be stored before initialize, which wires every provider from it.
+   */
+  public DaggerSignOffHrPolicyComponent(Module2 module,
+      AppComponent appComponentParam) {
+    this.parentComponent = appComponentParam;
+    initialize(module, appComponentParam);
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each factory takes the provider assigned just before it. Moving a line passes a
+   * null provider in.
+   */
+  public final void initialize(final Module2 module,
+      final AppComponent appComponentParam) {
+    this.apiClientProvider = new ApiClientProvider(appComponentParam);
+    this.modelFactoryProvider = ModelFactoryFactory.create(this.apiClientProvider);
+    this.taskRepositoryProvider = TaskRepositoryFactory.create(this.modelFactoryProvider);
+    this.viewModelStoreHolderProvider = ViewModelStoreHolderFactory.create(this.taskRepositoryProvider);
+    this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
+    // Only the view model provider is wrapped in DoubleCheck; the upstream providers are plain
+    // factories.
+    this.signOffHrPolicyViewModelProvider = DoubleCheck.provider(ProviderModule3.provide(module, this.viewModelStoreHolderProvider, this.apiServiceProvider));
+  }
+
+  @Override
+  public void inject(SignOffHrPolicyFragment signOffHrPolicyFragment) {
+    injectFragment(signOffHrPolicyFragment);
+  }
+
+  /**
+   * Asks the provider on every injection.
+   */
+  public final SignOffHrPolicyFragment injectFragment(SignOffHrPolicyFragment fragment) {
+    PolicyInjector.injectPolicy(fragment, signOffHrPolicyViewModelProvider.get());
+    return fragment;
+  }
+
+  public Provider2<ModelFactory> modelFactoryProvider;
+
+  public Provider2<ApiClient> apiClientProvider;
+
+  public static final class Builder {
+    public Module2 module;
+
+    public AppComponent parentComponent;
+
+    /**
+     * Fails if module or parentComponent was never set; the setters below already reject null.
+     */
+    public SignOffHrPolicyComponent build() {
+      Preconditions2.checkBuilderRequirement(module, Module2.class);
+      Preconditions2.checkBuilderRequirement(parentComponent, AppComponent.class);
+      return new DaggerSignOffHrPolicyComponent(module, parentComponent);
+    }
+
+    public Builder module(Module2 module) {
+      Preconditions2.checkNotNull(module);
+      this.module = module;
+      return this;
+    }
+
+    public Builder parentComponent(AppComponent appComponent) {
+      Preconditions2.checkNotNull(appComponent);
+      this.parentComponent = appComponent;
+      return this;
+    }
+  }
+
+  public static class ApiServiceProvider implements Provider2<ApiService> {
+    public final AppComponent parentComponent;
+
+    public ApiServiceProvider(AppComponent parentComponent) {
+      this.parentComponent = parentComponent;
+    }
+
+    /**
+     * Queries the parent on each call; a null service fails here rather than being injected.
+     */
+    @Override
+    public ApiService get() {
+      ApiService apiService = parentComponent.getApiService();
+      Preconditions2.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
+      return apiService;
+    }
+  }
+
+  public Provider2<ApiService> apiServiceProvider;
+
+  public Provider2<TaskRepository> taskRepositoryProvider;
+
+  public Provider2<ViewModelStoreHolder> viewModelStoreHolderProvider;
+
+  public static class ApiClientProvider implements Provider2<ApiClient> {
+    public final AppComponent parentComponent;
+
+    public ApiClientProvider(AppComponent parentComponent) {
+      this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public ApiClient get() {
+      ApiClient apiClient = parentComponent.getApiClient();
+      Preconditions2.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
+      return apiClient;
+    }
+  }
+}

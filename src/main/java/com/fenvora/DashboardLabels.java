@@ -1,0 +1,58 @@
+package com.fenvora;
+
+import com.fenvora.fenvora.R;
+
+import java.util.HashMap;
+
+public class DashboardLabels {
+    /**
+     * Shared key-to-label lookup filled once when the class loads. Keys are exact strings,
+     * including the spellings "referals" and "succesfull".
+     */
+    public static HashMap<String, String> labels = new HashMap<>();
+
+    public static String getLabel(String key) {
+        // Returns null for any key that was never put.
+        return labels.get(key);
+    }
+
+    static {
+        // Fixed English literals; unlike the AppStringHelper entries, these never change with the
+        // app's strings.
+        labels.put("rewards_budget_allocated_points", "Allocated");
+        labels.put("rewards_budget_rewarded_points", "Rewarded");
+        labels.put("rewards_budget_available_points", "Available");
+
+        labels.put("rewards_received_points", "Received");
+        labels.put("rewards_received_redeemed_points", "Redeemed");
+        labels.put("rewards_received_available_points", "Available");
+
+        labels.put("cf_requested", "Requested");
+        labels.put("cf_received", "Received");
+        labels.put("cf_given", "Given");
+
+        // Resolved once during class initialization, so a later change to the app strings does not
+        // reach these labels.
+        labels.put("expense_total_claimed", AppStringHelper.getString(R.string.claimed));
+        labels.put("expense_total_approved", AppStringHelper.getString(R.string.approved));
+        labels.put("expense_pending_requests", AppStringHelper.getString(R.string.pending_request));
+
+        labels.put("total_referals", "Total Referals");
+        labels.put("total_succesfull_referals", "Total Successful Referrals");
+
+        labels.put("avg_pulse_score", "Pulse Average Engagement score");
+
+        labels.put("leaves_taken", AppStringHelper.getString(R.string.taken));
+        labels.put("leaves_applied", AppStringHelper.getString(R.string.applied));
+        labels.put("leaves_pending_request", AppStringHelper.getString(R.string.pending_request));
+        labels.put("leaves_upcoming_approved", AppStringHelper.getString(R.string.upcoming_approved));
+        labels.put("leaves_unpaid", AppStringHelper.getString(R.string.unpaid));
+
+        labels.put("attendance_present_days", AppStringHelper.getString(R.string.present_days));
+        labels.put("attendance_absent_days", AppStringHelper.getString(R.string.absent_days));
+        labels.put("attendance_avg_working_days", AppStringHelper.getString(R.string.avg_working_time));
+        labels.put("attendance_latemarks", AppStringHelper.getString(R.string.latemarks));
+        labels.put("attendance_earlymarks", AppStringHelper.getString(R.string.early_marks));
+        labels.put("attendance_ot_duration", AppStringHelper.getString(R.string.ot_duration));
+    }
+}

@@ -1,0 +1,42 @@
+package com.fenvora;
+
+import com.fenvora.core.search.ui.DashboardSearchViewModel;
+
+/**
+ * Builds only DashboardSearchViewModel, handing it the repositories, api and query captured at
+ * construction.
+ */
+public class DashboardSearchViewModelFactory implements ViewModelProvider.Factory {
+
+
+    public DualRepository repository;
+    public DashboardRepository dataSource;
+    public DashboardApi helper;
+    public String searchQuery;
+
+    public DashboardSearchViewModelFactory(DualRepository repository, DashboardRepository dataSource,
+                                           DashboardApi helper,String searchQuery) {
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.helper = helper;
+        this.searchQuery = searchQuery;
+    }
+
+    @Override
+    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+
+        if (modelClass == DashboardSearchViewModel.class) {
+            return (T) new DashboardSearchViewModel(repository, dataSource, helper,searchQuery);
+        }
+
+        // Any other class gets null rather than an exception.
+        return null;
+
+    }
+
+
+    @Override
+    public BaseViewModel2 create(Class modelClass, CreationExtras extras) {
+        return ViewModelFactoryHelper.createViewModel(this, modelClass, extras);
+    }
+}

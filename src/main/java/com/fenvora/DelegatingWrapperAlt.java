@@ -1,0 +1,8 @@
+package com.fenvora;
+
+public final class DelegatingWrapperAlt extends GeneratedMessageBuilder implements MessageOrBuilder {
+
+    public DelegatingWrapperAlt(ClientCallParams delegate) {
+        super(PlaceholderAlt.createDefault());
+    }
+}

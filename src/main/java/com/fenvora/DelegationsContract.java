@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.core.taskBox.ui.DelegationsActivity;
+
+public interface DelegationsContract extends ComponentInjector<DelegationsActivity> {
+}

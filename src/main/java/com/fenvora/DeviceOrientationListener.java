@@ -1,0 +1,7 @@
+package com.fenvora;
+
+import android.os.IInterface;
+
+public interface DeviceOrientationListener extends IInterface
+{
+}

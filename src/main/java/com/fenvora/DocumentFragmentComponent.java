@@ -1,0 +1,9 @@
+package com.fenvora;
+
+import com.fenvora.hrDocument.ui.MyDocumentFragment;
+
+/**
+ * Dagger injector that supplies dependencies to MyDocumentFragment.
+ */
+public interface DocumentFragmentComponent extends AndroidInjector<MyDocumentFragment> {
+}

@@ -1,0 +1,32 @@
+package com.fenvora;
+
+import java.util.List;
+
+public class DualRepository {
+
+    public SearchHistoryRepository firstRepo;
+
+    public SearchRepository secondRepo;
+
+
+    public DualRepository(SearchHistoryRepository firstRepo, SearchRepository secondRepo) {
+        this.firstRepo = firstRepo;
+        this.secondRepo = secondRepo;
+    }
+
+    public void fetchList(int recentSearchLimit, ResultCallback4<List<String>> callback) {
+        this.firstRepo.listSearchedQueries(recentSearchLimit, callback);
+    }
+
+    public void refresh() {
+        this.secondRepo.refresh();
+    }
+
+    public void fetchText(String text, ResultCallback4<String> callback) {
+        this.firstRepo.addSearchedQuery(text, callback);
+    }
+
+    public void fetchPairs(String recentCategoryName, String query, ResultCallback4<List<SearchResultItem>> callback) {
+        this.secondRepo.search(recentCategoryName, query, callback);
+    }
+}

@@ -1,0 +1,90 @@
+package com.fenvora;
+
+import com.fenvora.commonprofile.ui.EditViewPersonalDetailsActivity;
+import com.fenvora.commonprofile.ui.SaveEditProfilViewModel;
+
+public final class EditProfileComponent implements ActivityComponent5 {
+  public final AppComponent2 parentComponent;
+
+  public final ActivityModule16 activityModule;
+
+  public EditProfileComponent(ActivityModule16 activityModuleParam, AppComponent2 parentComponentParam) {
+
+    this.parentComponent = parentComponentParam;
+    this.activityModule = activityModuleParam;
+  }
+
+  public static ActivityComponent5.ActivityComponentBuilder builder() {
+    return new Builder();
+  }
+
+  public final EditViewPersonalDetailsActivity injectActivity(
+      EditViewPersonalDetailsActivity activity) {
+    PersonalDetailsActivityInjector.injectViewModel(activity, provideViewModel());
+
+    return activity;
+  }
+
+  public SaveEditProfilViewModel provideViewModel() {SaveEditProfilViewModel s= ProfileViewModelProvider.provide(activityModule, createPresenter());
+
+  return s;
+  }
+
+  public final ProfileViewModelFactory createPresenter() {
+
+    return new ProfileViewModelFactory(Preconditions3.checkNotNullFromComponent(parentComponent.getAppDataRepository(),
+        "Cannot return null from a non-@Nullable component method"), createUseCase());
+  }
+
+  @Override
+  public void inject(EditViewPersonalDetailsActivity arg0) {
+    injectActivity(arg0);
+  }
+
+  public final LocalUserProfileDataSource createDataSource() {
+    return new LocalUserProfileDataSource(Preconditions3.checkNotNullFromComponent(parentComponent.getProfileDataStore(),
+        "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public final ProfileRepository createUseCase() {
+    return new ProfileRepository(createDataSource(), Preconditions3.checkNotNullFromComponent(parentComponent.getRemoteUserProfileDataSource(),
+        "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public static final class Builder implements ActivityComponent5.ActivityComponentBuilder {
+    public ActivityModule16 activityModule;
+
+    public AppComponent2 componentModule;
+
+    @Override
+    public ActivityComponent5 build() {
+      Preconditions3.checkBuilderRequirement(this.componentModule, AppComponent2.class);
+      Preconditions3.checkBuilderRequirement(this.activityModule, ActivityModule16.class);
+      return new EditProfileComponent(activityModule, componentModule);
+    }
+
+    @Override
+    public ActivityComponent5.ActivityComponentBuilder componentModule(AppComponent2 componentModule) {
+      this.setComponentModule(componentModule);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent5.ActivityComponentBuilder activityModule(ActivityModule16 activityModule) {
+      this.setActivityModule(activityModule);
+      return this;
+    }
+
+    public Builder setComponentModule(AppComponent2 componentModule) {
+      this.componentModule = Preconditions3.checkNotNull(componentModule);
+      return this;
+    }
+
+    public Builder setActivityModule(ActivityModule16 activityModule) {
+      this.activityModule = Preconditions3.checkNotNull(activityModule);
+      return this;
+    }
+
+  }
+
+}

@@ -1,0 +1,63 @@
+package com.fenvora;
+
+public class EditableTextItem extends BaseModel implements CredentialsProvider {
+    public String titleText;
+    public String subtitleText;
+    public String valueText;
+
+    public EditableTextItem() {
+        super();
+        if (this instanceof ManagedObjectProxy) {
+            ((ManagedObjectProxy) this).injectObjectContext();
+        }
+        setTitleText("");
+    }
+
+
+    @Override
+    public String getToken() {
+        return subtitleText;
+    }
+
+    @Override
+    public String getUserId() {
+        return titleText;
+    }
+
+    public String getSubtitleText() {
+        return getToken();
+    }
+
+
+    public void setSubtitleText(String subtitleText) {
+        storeSubtitleText(subtitleText);
+    }
+
+    public void storeSubtitleText(String subtitleText) {
+        this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public String readValueText() {
+        return valueText;
+    }
+
+    public void setTitleText(String titleText) {
+        this.titleText = titleText;
+    }
+
+    public String getValueText() {
+        return readValueText();
+    }
+
+
+    public void setValueText(String valueText) {
+        storeValueText(valueText);
+    }
+
+    public void storeValueText(String valueText) {
+        this.valueText = valueText;
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+/**
+ * An empty holder class with no method.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyHolder10 {
+}

@@ -1,0 +1,4 @@
+package com.fenvora;
+
+public final class EmptyHolder11 {
+}

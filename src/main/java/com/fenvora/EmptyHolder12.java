@@ -1,0 +1,7 @@
+package com.fenvora;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder12 {
+}

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyHolder21 {
+}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+/**
+ * Has no fields or methods; final, so it cannot be subclassed.
+ */
+public final class EmptyHolderOne3 {}

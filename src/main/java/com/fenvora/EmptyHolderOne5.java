@@ -1,0 +1,6 @@
+package com.fenvora;
+
+/**
+ * Declares no members and, being final, cannot be subclassed.
+ */
+public final class EmptyHolderOne5 {}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyMarker18 {}

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+/**
+ * Declares no methods; it can serve only as a type marker.
+ */
+public interface EmptyMarker19 {
+}

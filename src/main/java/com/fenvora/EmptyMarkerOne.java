@@ -1,0 +1,5 @@
+package com.fenvora;
+
+@SuppressWarnings("unused")
+public final class EmptyMarkerOne {
+}

@@ -1,0 +1,8 @@
+package com.fenvora;
+
+/**
+ * Final class with no members.
+ */
+public final class EmptyMarkerThree
+{
+}

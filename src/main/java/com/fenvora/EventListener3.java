@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface EventListener3 {
+    void onEvent(OverlayCallback data);
+}

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface EventMarker {
+}

@@ -1,0 +1,8 @@
+package com.fenvora;
+
+/**
+ * Carries only its type parameters and has no members.
+ */
+public class ExtensionSpec<ContainingType extends MessageInfo,
+    Type> {
+}

@@ -1,0 +1,31 @@
+package com.fenvora;
+
+import com.fenvora.core.facerecognition.model.EmployeeVO;
+
+import java.util.ArrayList;
+
+/**
+ * Fields have getters only and no setters; lastModified stays a raw String and is never parsed
+ * into a date here.
+ */
+public class FaceEnrollmentInfo {
+
+    @poc("url")
+    private String url;
+    @poc("enrolled_by")
+    private ArrayList<EmployeeVO> enrolledBy;
+    @poc("last_modified")
+    private String lastModified;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public ArrayList<EmployeeVO> getEnrolledBy() {
+        return enrolledBy;
+    }
+
+    public String getLastModified() {
+        return lastModified;
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenvora;
+
+import com.fenvora.core.facerecognition.ui.FaceEnrollmentViewModel;
+
+public class FaceEnrollmentViewModelFactory {
+    public ComponentHolder provider;
+
+    public FaceEnrollmentViewModelFactory(ComponentHolder provider) {
+        this.provider = provider;
+    }
+
+    public EnrollmentRequest newEnrollmentRequest(AccountApi accountApi, String captureUid, boolean isVerification) {
+        return new EnrollmentRequest(accountApi, captureUid, isVerification);
+    }
+
+    public FaceEnrollmentViewModel createViewModel(EnrollmentRequest enrollmentRequest) {
+        return ViewModelProviderFactory.ofActivityWithFactory(provider, enrollmentRequest)
+                .get(FaceEnrollmentViewModel.class);
+    }
+}

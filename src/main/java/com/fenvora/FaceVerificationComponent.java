@@ -1,0 +1,67 @@
+package com.fenvora;
+
+import com.fenvora.core.facerecognition.ui.FaceVerificationWithLivenessActivity;
+
+public final class FaceVerificationComponent implements FaceVerificationComponentContract {
+    public final ApiClient appComponent;
+    public final ActivityModule4 activityModule;
+
+    public FaceVerificationComponent(ActivityModule4 activityModule, ApiClient appComponent) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+    }
+
+    public static Builder builder() {
+        return new FaceVerificationComponentBuilder();
+    }
+
+    public StatefulViewModel getPresenter() {
+        return PresenterFactory.create(activityModule, getViewModule());
+    }
+
+    public final FaceVerificationWithLivenessActivity injectFaceVerificationWithLivenessActivity(FaceVerificationWithLivenessActivity instance) {
+        FaceVerificationActivityInjector_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+    }
+
+    public final AccountApi getInteractor() {
+        return new AccountApi(getRepository());
+    }
+
+    public final ViewModule getViewModule() {
+        return new ViewModule(getInteractor());
+    }
+
+    @Override
+    public void inject(FaceVerificationWithLivenessActivity activity) {
+        injectFaceVerificationWithLivenessActivity(activity);
+    }
+
+    public final FaceVerificationApi getRepository() {
+        return new FaceVerificationApi(appComponent);
+    }
+
+    public static final class FaceVerificationComponentBuilder implements Builder {
+        public ApiClient appComponent;
+
+        public ActivityModule4 activityModule;
+
+        public FaceVerificationComponentBuilder setAppComponentBuilder(ApiClient component) {
+            appComponent = Preconditions3.checkNotNull(component);
+            return this;
+        }
+
+        @Override
+        public FaceVerificationComponentBuilder setActivityModuleBuilder(ActivityModule4 module) {
+            activityModule = Preconditions3.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public FaceVerificationComponentContract build() {
+            Preconditions3.checkBuilderRequirement(activityModule, ActivityModule4.class);
+            Preconditions3.checkBuilderRequirement(appComponent, ApiClient.class);
+            return new FaceVerificationComponent(activityModule, appComponent);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.fenvora;
+
+public interface Factory<T> extends Provider<T> {}

@@ -1,0 +1,20 @@
+package com.fenvora;
+
+import com.fenvora.feedback.ui.FeedbackSummaryDetails;
+
+/**
+ * Injects FeedbackSummaryDetails; the Builder takes client, service and view-model provider before
+ * build().
+ */
+public interface FeedbackSummaryComponent extends MembersInjector<FeedbackSummaryDetails> {
+
+    public interface Builder {
+        Builder setSummaryDetails(ApiClient apiClient);
+
+		Builder setSummaryRequest(ApiService apiService);
+
+		Builder setSummaryListener(FeedbackSummaryViewModelProvider viewModelProvider);
+
+        FeedbackSummaryComponent build();
+    }
+}

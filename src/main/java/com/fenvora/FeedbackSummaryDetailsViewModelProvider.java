@@ -1,0 +1,19 @@
+package com.fenvora;
+
+import com.fenvora.feedback.data.model.FeedbackSummaryDetailsViewModel;
+import com.fenvora.feedback.ui.FeedbackSummaryDetails;
+
+public class FeedbackSummaryDetailsViewModelProvider {
+
+    public FeedbackSummaryDetails activity;
+
+    public FeedbackSummaryDetailsViewModelProvider(
+        FeedbackSummaryDetails viewPerformanceActivity
+    ) {
+        this.activity = viewPerformanceActivity;
+    }
+
+    public FeedbackSummaryDetailsViewModel createViewModel(FeedbackViewModelFactory factory) {
+        return ViewModelProviders.ofActivityWithFactory(activity, factory).get(FeedbackSummaryDetailsViewModel.class);
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenvora;
+
+public class FilterRecord {
+    /**
+     * The serialized key is filter_type even though the field is named column; getFilterType and
+     * setFilterType read and write it.
+     */
+    @SerializedField("filter_type")
+    private String column;
+
+    @SerializedField("id")
+    private String objectId;
+
+    @SerializedField("time")
+    private String time;
+
+    public void setFilterType(final String column) {
+        this.column = column;
+    }
+
+    public String getRecordId() {
+        return objectId;
+    }
+
+    public String getFilterType() {
+        return column;
+    }
+
+    public void setRecordId(final String objectId) {
+        this.objectId = objectId;
+    }
+
+    public void setTime(final String time) {
+        this.time = time;
+    }
+
+    public String getTime() {
+        return time;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenvora;
+
+import com.fenvora.vibedb.ui.FolderKnowledgeBaseActivity;
+
+public interface FolderKnowledgeBaseInjector extends AndroidInjector<FolderKnowledgeBaseActivity> {}

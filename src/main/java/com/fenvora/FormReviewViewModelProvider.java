@@ -1,0 +1,12 @@
+package com.fenvora;
+
+import com.telnofen.performancereviews.data.models.FormReviewViewModel;
+
+public final class FormReviewViewModelProvider implements Factory<FormReviewViewModel> {
+
+    public static FormReviewViewModel provideFormReviewViewModel(PromotionFormCallback promotionFormCallback, ReviewViewModelFactory reviewViewModelFactory) {
+        FormReviewViewModel provideFormReviewViewModel = promotionFormCallback.getFormReviewViewModel(reviewViewModelFactory);
+        Preconditions2.checkNotNull(provideFormReviewViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return provideFormReviewViewModel;
+    }
+}

@@ -1,0 +1,95 @@
+package com.fenvora;
+
+import com.fenvora.projectGoals.data.model.GoalDetailViewModel;
+import com.fenvora.projectGoals.ui.GoalDetailActivity;
+
+public final class GoalDetailComponent implements GoalDetailInjector {
+    public final AppComponent parentComponent;
+    public Provider2<ApiClient> apiClientProvider;
+    public Provider2<ApiService> apiServiceProvider;
+    public Provider2<GoalDetailDependencies> goalDetailDependenciesProvider;
+    public Provider2<ProjectPresenter> projectPresenterProvider;
+    public Provider2<ProjectMapper> projectMapperProvider;
+    public Provider2<GoalDetailViewModel> goalDetailViewModelProvider;
+
+    public GoalDetailComponent(GoalDetailModule goalDetailModule, AppComponent appComponent) {
+        this.parentComponent = appComponent;
+        initialize(goalDetailModule, appComponent);
+    }
+
+    public static GoalDetailComponentBuilder builder() {
+        return new GoalDetailComponentBuilder();
+    }
+
+    public final GoalDetailActivity injectActivity(GoalDetailActivity goalDetailActivity) {
+        GoalDetailActivityInjector.injectViewModel(goalDetailActivity, this.goalDetailViewModelProvider.get());
+        return goalDetailActivity;
+    }
+
+    public final void initialize(final GoalDetailModule goalDetailModule, final AppComponent appComponent) {
+        this.apiClientProvider = new ApiClientProvider(appComponent);
+        this.projectMapperProvider = UseCaseModule_ProjectMapperFactory.create(this.apiClientProvider);
+        this.apiServiceProvider = new ApiServiceProvider(appComponent);
+        this.projectPresenterProvider = RepositoryModule_ProjectPresenterFactory.create(this.projectMapperProvider);
+        this.goalDetailDependenciesProvider = PresenterModule_GoalDetailDependenciesFactory.create(this.projectPresenterProvider, this.apiServiceProvider);
+        this.goalDetailViewModelProvider = DoubleCheck.provider(GoalDetailViewModelModule_GoalDetailViewModelFactory.create(goalDetailModule, this.goalDetailDependenciesProvider));
+    }
+
+
+    public static final class GoalDetailComponentBuilder {
+        public AppComponent parentComponent;
+        public GoalDetailModule module;
+
+        public GoalDetailComponentBuilder() {
+        }
+
+        public GoalDetailInjector build() {
+            Preconditions2.checkBuilderRequirement(this.module, GoalDetailModule.class);
+            Preconditions2.checkBuilderRequirement(this.parentComponent, AppComponent.class);
+            return new GoalDetailComponent(this.module, this.parentComponent);
+        }
+
+        public GoalDetailComponentBuilder parentComponent(AppComponent appComponent) {
+            this.parentComponent = Preconditions2.checkNotNull(appComponent);
+            return this;
+        }
+
+        public GoalDetailComponentBuilder module(GoalDetailModule goalDetailModule) {
+            this.module = Preconditions2.checkNotNull(goalDetailModule);
+            return this;
+        }
+    }
+
+
+    @Override
+    public void inject(GoalDetailActivity goalDetailActivity) {
+        injectActivity(goalDetailActivity);
+    }
+
+    public static class ApiClientProvider implements Provider2<ApiClient> {
+        public final AppComponent parentComponent;
+
+        public ApiClientProvider(AppComponent appComponent) {
+            this.parentComponent = appComponent;
+        }
+
+        @Override
+        public ApiClient get() {
+            return (ApiClient) Preconditions2.checkNotNull(this.parentComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+
+    public static class ApiServiceProvider implements Provider2<ApiService> {
+        public final AppComponent parentComponent;
+
+        public ApiServiceProvider(AppComponent appComponent) {
+            this.parentComponent = appComponent;
+        }
+
+        @Override
+        public ApiService get() {
+            return (ApiService) Preconditions2.checkNotNull(this.parentComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

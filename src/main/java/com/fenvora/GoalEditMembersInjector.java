@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.projectGoals.ui.GoalEditActivity;
+
+public interface GoalEditMembersInjector extends Injector<GoalEditActivity> {
+}

@@ -1,0 +1,92 @@
+package com.fenvora;
+
+import com.fenvora.goalplans.ui.journal.GoalJournalHomeActivity;
+
+/**
+ * Wires GoalJournalHomeActivity by hand. Every create method builds new instances on each call,
+ * and nothing is cached.
+ */
+public final class GoalJournalInjector implements GoalJournalHomeMembersInjector {
+    public final ActivityModule activityModule;
+    public final AppComponent2 parentComponent;
+
+    public GoalJournalInjector(ActivityModule activityModule, AppComponent2 parentComponent) {
+        this.parentComponent = parentComponent;
+        this.activityModule = activityModule;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public final GoalPlanApi createPresenter() {
+        return new GoalPlanApi(createRemoteSource(), new AddGoalRouter());
+    }
+
+    /**
+     * Builds a fresh view model chain, hands it to the activity, and returns that same activity.
+     */
+    public final GoalJournalHomeActivity injectJournalActivity(GoalJournalHomeActivity activity) {
+        ActivityInjector.injectViewModel(activity, createNavigator());
+        return activity;
+    }
+
+    /**
+     * The chain is built as view model, then store, then presenter, then remote source, each
+     * created inside the one above it.
+     */
+    public final GoalJournalViewModel createNavigator() {
+        return ViewModelFactory.provideViewModel(activityModule, createJournalStore());
+    }
+
+    public final AddGoalPresenterFactory createJournalStore() {
+
+        ApplicationDataRepository repository = this.parentComponent.applicationDataRepository();
+        // The parent component must supply a non-null repository for this graph to be built.
+        Preconditions2.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
+
+        return new AddGoalPresenterFactory(repository, createPresenter());
+    }
+
+    @Override
+    public void injectActivity(GoalJournalHomeActivity newInstance) {
+        injectJournalActivity(newInstance);
+    }
+
+    public final GoalPlanRepository createRemoteSource() {
+        ApiClient apiClient = parentComponent.apiClient();
+        // The parent component must also supply a non-null ApiClient.
+        Preconditions2.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
+        return new GoalPlanRepository(apiClient);
+    }
+
+    public final static class Builder {
+        public ActivityModule activityModule;
+        public AppComponent2 parentComponent;
+
+        /**
+         * Both the module and the parent component must be set before build.
+         */
+        public GoalJournalHomeMembersInjector build() {
+            Preconditions2.checkBuilderRequirement(activityModule, ActivityModule.class);
+            Preconditions2.checkBuilderRequirement(parentComponent, AppComponent2.class);
+            return new GoalJournalInjector(activityModule, parentComponent);
+        }
+
+        /**
+         * Null is checked here as well as at build, so a bad argument is caught where it is
+         * passed.
+         */
+        public Builder setParentComponent(AppComponent2 parent) {
+            Preconditions2.checkNotNull(parent);
+            parentComponent = parent;
+            return this;
+        }
+
+        public Builder setActivityModule(ActivityModule module) {
+            Preconditions2.checkNotNull(module);
+            activityModule = module;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenvora;
+
+import com.fenvora.goalplans.ui.details.GoalPlanDetailsViewModel;
+
+public class GoalPlanDetailsViewModelFactory {
+
+    public ComponentHolder viewModelStoreOwner;
+
+    public GoalPlanDetailsViewModelFactory(ComponentHolder viewModelStoreOwner) {
+        this.viewModelStoreOwner = viewModelStoreOwner;
+    }
+
+    public GoalPlanDetailsViewModel createViewModel(AddGoalPresenterFactory addGoalPresenterFactory) {
+
+        // A new resolver is made on every call, tied to the stored owner and the given factory.
+        GoalPlanDetailsViewModel viewModel = new ViewModelResolver(this.viewModelStoreOwner, addGoalPresenterFactory).get(GoalPlanDetailsViewModel.class);
+
+        return viewModel;
+    }
+}

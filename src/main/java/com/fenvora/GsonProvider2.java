@@ -1,0 +1,26 @@
+package com.fenvora;
+
+import com.google.gson.Gson;
+
+public final class GsonProvider2 implements Factory2<Gson> {
+  public static final GsonProvider2 INSTANCE = new GsonProvider2();
+
+  @Override
+  public Gson get() {
+    return provideGson();
+  }
+
+  /**
+   * All callers share one factory instance, but each get() call invokes GsonModule.createGson
+   * again.
+   */
+  public static GsonProvider2 create() {
+    return INSTANCE;
+  }
+
+  public static Gson provideGson() {
+    Gson gson = GsonModule.createGson();
+    Preconditions3.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
+    return gson;
+  }
+}

@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface HasStringId {
+    Task<String> getId();
+}

@@ -1,0 +1,9 @@
+package com.fenvora;
+
+import com.fenvora.helpdesk.ui.HelpDeskHomeActivity;
+
+/**
+ * Binds AndroidInjector to HelpDeskHomeActivity and adds no members of its own.
+ */
+public interface HelpDeskHomeActivityInjector extends AndroidInjector<HelpDeskHomeActivity> {
+}

@@ -1,0 +1,48 @@
+package com.fenvora;
+
+import com.fenvora.core.ui.UIState;
+import com.fenvora.helpdesk.update.data.models.HelpdeskTicketDO;
+import com.fenvora.helpdesk.update.ui.home.SelectedFilters;
+
+import java.util.ArrayList;
+
+public class HelpdeskIssuesViewModel extends HelpdeskListViewModel {
+
+    public HelpdeskIssuesViewModel(ApplicationDataRepository applicationDataRepository, HelpdeskRepositoryWrapper helpdeskRepository) {
+        super(applicationDataRepository, helpdeskRepository);
+    }
+
+    @Override
+    public void onInitialize() {
+
+        Logger5.log("getAllIssues:: ");
+        state.setValue(UIState.LOADING);
+        loading.setValue(true);
+
+        repository.fetchFilteredTicketList(filter, new ResultCallback4<HelpdeskTicketDO>() {
+            @Override
+            public void onSuccess(HelpdeskTicketDO htdo) {
+                state.setValue(UIState.ACTIVE);
+                loading.setValue(false);
+
+                // A copy, so later edits to tickets do not change the list held by htdo.
+                tickets = new ArrayList<>(htdo.getHelpdeskTickets());
+                Logger5.log("getAllIssue:: " + (tickets == null ? 0 : tickets.size()));
+                updateViewStates(tickets);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                state.setValue(UIState.ACTIVE);
+                loading.setValue(false);
+
+                Logger5.log("getAllIssue::onFailure " + message);
+            }
+        });
+    }
+
+    @Override
+    public void applyFilters(SelectedFilters selectedFilters) {
+        refresh();
+    }
+}

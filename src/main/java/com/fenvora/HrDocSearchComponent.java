@@ -1,0 +1,108 @@
+package com.fenvora;
+
+import com.fenvora.hrDocument.data.model.HrDocSearchViewModel;
+import com.fenvora.hrDocument.data.model.HrDocumentViewModelFactory;
+import com.fenvora.hrDocument.ui.HrDocSearchActivity;
+
+public final class HrDocSearchComponent implements HrDocSearchInjector {
+  public final AppComponent appComponent;
+
+  public Provider<ApiService> sessionProvider;
+
+  public Provider<ApiClient> contextProvider;
+
+  public Provider<DocumentRemoteSource> repositoryProvider;
+
+  public Provider<HrDocumentApi> useCaseProvider;
+
+  public Provider<HrDocumentViewModelFactory> viewModelFactoryProvider;
+
+  public Provider<HrDocSearchViewModel> viewModelProvider;
+
+  public HrDocSearchComponent(HrDocModule hrDocModule, AppComponent appComponentParam) {
+    this.appComponent = appComponentParam;
+
+    initialize(hrDocModule, appComponentParam);
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public final void initialize(final HrDocModule hrDocModule, final AppComponent appComponentParam) {
+    this.sessionProvider = new SessionProvider(appComponentParam);
+    this.contextProvider = new ContextProvider(appComponentParam);
+    this.repositoryProvider = DocumentRemoteSourceFactory.create(contextProvider);
+    this.useCaseProvider = DocumentLocalSourceFactory.create(repositoryProvider);
+    this.viewModelFactoryProvider = ViewModelFactoryModule.provideFactory(sessionProvider, useCaseProvider);
+    this.viewModelProvider = DoubleCheck.provider(HrDocModuleProviders.provideViewModel(hrDocModule, viewModelFactoryProvider));
+  }
+
+  @Override
+  public void inject(HrDocSearchActivity hrDocSearchActivity) {
+    injectActivity(hrDocSearchActivity);
+  }
+
+  public final HrDocSearchActivity injectActivity(HrDocSearchActivity instance) {
+    HrDocSearchActivityMembersInjector.injectViewModel(instance, viewModelProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    public HrDocModule hrDocModule;
+
+    public AppComponent appComponent;
+
+    public Builder() {
+    }
+
+    public Builder setModule(HrDocModule module) {
+      Preconditions.checkNotNull(module);
+      this.hrDocModule = module;
+      return this;
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    public HrDocSearchInjector build() {
+      Preconditions.checkBuilderRequirement(hrDocModule, HrDocModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new HrDocSearchComponent(hrDocModule, appComponent);
+    }
+  }
+
+  public static class ContextProvider implements Provider<ApiClient> {
+    public final AppComponent appComponent;
+
+    public ContextProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ApiClient get() {
+      ApiClient apiClient = appComponent.apiClient();
+      Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
+      return apiClient;
+    }
+  }
+
+  public static class SessionProvider implements Provider<ApiService> {
+    public final AppComponent appComponent;
+
+    public SessionProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ApiService get() {
+      ApiService apiService = appComponent.apiService();
+      Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
+      return apiService;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.hrDocument.ui.HrPolicyFragment;
+
+public interface HrPolicyFragmentMembersInjector extends MembersInjector<HrPolicyFragment> {
+}

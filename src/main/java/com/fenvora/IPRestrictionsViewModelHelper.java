@@ -1,0 +1,20 @@
+package com.fenvora;
+
+import com.fenvora.attendance.ui.IPRestrictionsActivity;
+
+public class IPRestrictionsViewModelHelper {
+
+    public IPRestrictionsActivity activity;
+
+    public IPRestrictionsViewModelHelper(IPRestrictionsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Gets IpRestrictionViewModel from the provider bound to this activity and built with the
+     * given factory.
+     */
+    public IpRestrictionViewModel getViewModel(IpRestrictionViewModelFactory factory) {
+        return ActivityViewModels.ofActivityWithFactory(activity, factory).get(IpRestrictionViewModel.class);
+    }
+}

@@ -1,0 +1,113 @@
+package com.fenvora;
+
+import com.fenvora.fenvora.application.AppController;
+
+public class IndexDetailsViewModel extends AppStatusViewModel {
+
+    public ApplicationDataRepository repository;
+    public TenantRepository tenantPreferences;
+    public wm<Boolean> indexLoadingState = new wm<>();
+    public wm<String> tenantNameLiveData = new wm<>();
+    public wm<Boolean> tenantValidState = new wm<>();
+
+    public IndexDetailsViewModel(ApplicationDataRepository repository, TenantRepository tenantPreferences) {
+        this.repository = repository;
+        this.tenantPreferences = tenantPreferences;
+    }
+
+    public void loadIndexInfo(){
+
+        // indexLoadingState is only ever posted true. On failure the error message is posted into
+        // tenantNameLiveData, so getTenantName observers receive it.
+        repository.fetchIndexInfo(new ResultCallback<Void>() {
+            @Override
+            public void onSuccess(Void data) {
+                indexLoadingState.postValue(true);
+            }
+
+            @Override
+            public void onError(String msg) {
+                tenantNameLiveData.postValue(msg);
+            }
+        });
+    }
+
+    public wm<String> getTenantName() {
+        return tenantNameLiveData;
+    }
+
+    public void loadIndexDetails(){
+        AppLogger.log("loadIndexDetails :: called");
+        boolean isValidName = resolveTenant();
+        // A blank tenant skips the profile fetch entirely and reports invalid at once.
+        if(!isValidName){
+            tenantValidState.setValue(false);
+            return;
+        }
+
+        repository.fetchProfile(new ResultCallback<EmptyResponse>() {
+            @Override
+            public void onSuccess(EmptyResponse da) {
+                String profilePicUrl = da.getProfilePicUrl();
+                boolean showPicture = !AppStringHelper.isBlank(profilePicUrl);
+                // Valid means the profile has a non-blank picture URL. The username is saved
+                // either way.
+                tenantValidState.setValue(showPicture);
+                repository.saveUsername(da.getUsername());
+            }
+
+            @Override
+            public void onError(String msg) {
+                tenantValidState.setValue(false);
+            }
+        });
+    }
+
+    public wm<Boolean> getIndexLoading() {
+        return indexLoadingState;
+    }
+
+    public void refresh(){
+        loadIndexDetails();
+
+    }
+
+    public wm<Boolean> getTenantValid() {
+        return tenantValidState;
+    }
+
+    public boolean resolveTenant(){
+
+        String tenantName = tenantPreferences.getTenantName();
+
+        if(AppStringHelper.isBlank(tenantName)){
+            // Fallback read. The stored value is cleared right after, so it serves only one blank
+            // lookup.
+            tenantName = AppUtils.getStringPreference(AppController.getInstance().getAppContext(),
+                    "ShPTenantNameTtl","ShPTenantName");
+            //Clearing this stored value after one time use
+            AppUtils.putStringPreference(AppController.getInstance().getAppContext(),
+                    "ShPTenantNameTtl","ShPTenantName","");
+        }
+
+        // Case-insensitive check. For example, "acme" becomes "acme.examplehr.example", while
+        // "ACME.examplehr.example" is left unchanged.
+        if(!AppStringHelper.isBlank(tenantName) && !AppStringHelper.containsIgnoreCaseStrict(tenantName, "examplehr")){
+            tenantName+=".examplehr.example";
+        }
+
+        tenantPreferences.setTenantName(tenantName);
+
+        // The resolved name is written back to the key just cleared, and a blank name is written
+        // too.
+        AppUtils.putStringPreference(AppController.getInstance().getAppContext(),
+                "ShPTenantNameTtl","ShPTenantName",tenantName);
+
+        if(AppStringHelper.isBlank(tenantName)){
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+}

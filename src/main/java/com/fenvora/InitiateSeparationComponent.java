@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.separation.ui.InitiateSaperationActivity;
+
+public interface InitiateSeparationComponent extends MembersInjector<InitiateSaperationActivity> {
+}

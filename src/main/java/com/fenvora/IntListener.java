@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface IntListener {
+    void onValue(int value);
+}

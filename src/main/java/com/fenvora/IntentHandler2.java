@@ -1,0 +1,12 @@
+package com.fenvora;
+
+import android.view.ViewGroup;
+
+public interface IntentHandler2 {
+    /**
+     * Gets the parsed NLU result plus a responder for replies.
+     */
+    void handleIntent(ViewGroup viewGroup, NluResponseVO nluResponseVO, VoicebotResponder responder);
+
+    String getSuccessMessage();
+}

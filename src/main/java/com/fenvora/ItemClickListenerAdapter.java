@@ -1,0 +1,20 @@
+package com.fenvora;
+
+public final class ItemClickListenerAdapter implements ItemLayoutProvider {
+    public final ItemClickCallback callback;
+    public final int position;
+
+    @Override
+    public void onItemClick(int i) {
+        callback._internalCallbackOnItemClicked(position, i);
+    }
+
+    public ItemClickListenerAdapter(ItemClickCallback callback, int i) {
+        this.callback = callback;
+        this.position = i;
+    }
+
+    public interface ItemClickCallback {
+        void _internalCallbackOnItemClicked(int pos, int feat);
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenvora;
+
+import com.fenvora.recruitment.data.model.JobDetailViewModel;
+
+public final class JobDetailViewModelFactory implements Factory2<JobDetailViewModel> {
+    public final JobDetailViewModelProvider module;
+
+    public final Provider3<ViewModelOwner> jobDetailProvider;
+
+    public JobDetailViewModelFactory(
+            JobDetailViewModelProvider module,
+            Provider3<ViewModelOwner> jobDetailProvider) {
+        this.module = module;
+        this.jobDetailProvider = jobDetailProvider;
+    }
+
+    @Override
+    public JobDetailViewModel get() {
+        return provideJobDetailViewModel(module, jobDetailProvider.get());
+    }
+
+    public static JobDetailViewModelFactory create(
+            JobDetailViewModelProvider module,
+            Provider3<ViewModelOwner> jobDetailProvider) {
+        return new JobDetailViewModelFactory(module, jobDetailProvider);
+    }
+
+    public static JobDetailViewModel provideJobDetailViewModel(
+            JobDetailViewModelProvider instance, ViewModelOwner jobDetail) {
+        JobDetailViewModel viewModel = instance.createViewModel(jobDetail);
+        Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+}

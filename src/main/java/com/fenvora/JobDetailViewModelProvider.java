@@ -1,0 +1,19 @@
+package com.fenvora;
+
+import com.fenvora.recruitment.data.model.JobDetailViewModel;
+import com.fenvora.recruitment.ui.JobDetailActivity;
+
+public class JobDetailViewModelProvider {
+    public JobDetailActivity activity;
+    public JobDetailViewModelProvider(JobDetailActivity activity) {
+        this.activity = activity;
+    }
+    /**
+     * Returns null when no activity was supplied; callers must handle that case.
+     */
+    public JobDetailViewModel createViewModel(ViewModelOwner holder){
+        if(activity != null)
+            return ViewModelProviders.ofActivityWithFactory(activity, holder).get(JobDetailViewModel.class);
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.leave.ui.LeaveTransactionHistoryActivity;
+
+public interface LeaveTransactionHistoryActivityMembersInjector extends MembersInjector<LeaveTransactionHistoryActivity> {
+}

@@ -1,0 +1,8 @@
+package com.fenvora;
+
+/**
+ * Merges two interfaces and adds no members of its own.
+ */
+@Deprecated
+public interface LegacyCombinedInterface extends LegacyGlideModule, ComponentB {
+}

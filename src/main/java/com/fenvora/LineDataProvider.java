@@ -1,0 +1,6 @@
+package com.fenvora;
+
+public interface LineDataProvider extends ChartDataProvider {
+
+    LineData getLineData();
+}

@@ -1,0 +1,22 @@
+package com.fenvora;
+
+public class LoadingStateBucket extends BindingObservable {
+
+    public int count = 0;
+
+    public void remove() {
+        count--;
+        notifyPropertyChanged(177);
+        Logger5.log("LoadingStateBucket::remove :: " + count);
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void put() {
+        count++;
+        notifyPropertyChanged(177);
+        Logger5.log("LoadingStateBucket::put :: " + count);
+    }
+}

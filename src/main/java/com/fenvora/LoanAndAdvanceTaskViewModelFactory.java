@@ -1,0 +1,14 @@
+package com.fenvora;
+
+import com.fenvora.core.tasks.ui.LoanAndAdvanceTaskViewModel;
+
+public final class LoanAndAdvanceTaskViewModelFactory implements ProviderFactory<LoanAndAdvanceTaskViewModel> {
+
+  public static LoanAndAdvanceTaskViewModel proxyProvideLoanAndAdvanceTaskViewModel(
+      LoanTaskModule instance, ViewModelFactory viewModelFactory) {
+    LoanAndAdvanceTaskViewModel model = instance.provideLoanAndAdvanceTaskViewModel(viewModelFactory);
+    // The module method is declared non-null, so its result is checked before it is handed out.
+    ProvisionChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+    return model;
+  }
+}

@@ -1,0 +1,269 @@
+package com.fenvora;
+
+import com.fenvora.core.common.DBError;
+import com.fenvora.core.common.DBException;
+import com.fenvora.fenvora.models.AppUser;
+
+import io.realm.RealmQuery;
+
+/**
+ * Forwards settings and session values to AppLocalDataStore, and runs a few Realm queries whose
+ * results arrive through callbacks.
+ */
+public class LocalDataSourceWrapper
+{
+
+    public AppLocalDataStore dataSource;
+
+    public LocalDataSourceWrapper(AppLocalDataStore source) {
+        this.dataSource = source;
+    }
+
+    public void setFlagValue(boolean state) {
+        dataSource.setHelpdeskNewestFirst(state);
+    }
+
+    /**
+     * The user arrives only through the change listener, not as a return value. If no AppUser row
+     * exists, findFirst returns null and the resulting exception is reported through onError.
+     */
+    public void loadIndexDetails(ResultCallback<AppUser> resultCallback)
+    {
+        try
+        {
+            AppLogger.log("loadIndexDetails:: repository");
+            Repository2.getInstance().openRealm().where(AppUser.class).findFirst()
+                    .addChangeListener(appUsers -> {
+                        AppLogger.log("loadIndexDetails:: listener");
+                        resultCallback.onSuccess(appUsers);
+                    });
+
+        } catch (Exception e)
+        {
+            resultCallback.onError(DBError.UNKNOWN_ERROR.getMessage());
+        }
+    }
+
+    /**
+     * Reports through the listener whether any trip is ongoing. A blank userId drops the user
+     * filter, so trips of every user count.
+     */
+    public void loadTripsForUser(String userId, ResultCallback<Boolean> resultCallback)
+    {
+        try
+        {
+
+            RealmQuery<TripRecord> realmQuery = Repository2.getInstance().openRealm().where(TripRecord.class);
+            if(!StringUtils.isBlank(userId)) {
+                realmQuery.equalTo("userId", userId);
+            }
+            realmQuery.equalTo("isTripOngoing", true)
+            .findAll()
+            .addChangeListener(realmResults -> {
+                // An empty result means no trip is ongoing.
+                if (realmResults.size() == 0) {
+                    resultCallback.onSuccess(false);
+                } else {
+                    resultCallback.onSuccess(true);
+                }
+            });
+        } catch (Exception e) {
+            // Query failures report false instead of an error, so callers cannot tell them apart
+            // from having no trip.
+            resultCallback.onSuccess(false);
+        }
+    }
+
+    /**
+     * Unlike the token setters, a store failure here reaches the caller as DBException.
+     */
+    public void setFeatureValue(boolean state) throws DBException {
+        dataSource.setTimeBogus(state);
+    }
+
+    public String getStringValue() {
+        return dataSource.getUserName();
+    }
+
+    public String isFeatureEighteenValue() {
+        return dataSource.getUserPicUrl();
+    }
+
+    public String getUserId() {
+        return dataSource.getTenantName();
+    }
+
+    public boolean isFeatureOne() {
+        return dataSource.isAttendanceAllowed();
+    }
+
+    public boolean isFeatureTwo() {
+        return dataSource.isPolicyDetailsVisible();
+    }
+
+    public boolean isFeatureThree() {
+        return dataSource.isEmployeeRevokeLeaveAllowed();
+    }
+
+    public boolean isFeatureFour() {
+        return dataSource.isTimeBogus();
+    }
+
+    public boolean isFeatureFive() {
+        return dataSource.isReplaceLeaveAllowed();
+    }
+
+    public boolean isFeatureSix() {
+        return dataSource.isAllowedToApplyAttendanceForOther();
+    }
+
+    public boolean isFeatureSeven() {
+        return dataSource.shouldLeavePolicyBeVisible();
+    }
+
+    public boolean isFeatureEight() {
+        return dataSource.isEmployeeRevokeSystemGeneratedLeaveAllowed();
+    }
+
+    public boolean isFeatureNine() {
+        return dataSource.isPunchAllowed();
+    }
+
+    public boolean isFeatureTen() {
+        return dataSource.isLeaveAdjustmentVisible();
+    }
+
+    public boolean isFlagSet() {
+        return dataSource.getShouldSync();
+    }
+
+    public boolean isFeatureEleven() {
+        return dataSource.isLeaveEncashmentAllowed();
+    }
+
+    public boolean isFeatureTwelve() {
+        return dataSource.isAccruedSoFarVisible();
+    }
+
+    public boolean isFeatureThirteen() {
+        return dataSource.isHelpdeskNewestFirst();
+    }
+
+    public boolean isFeatureFourteen() {
+        return dataSource.isLeaveRequestAllowed();
+    }
+
+    public boolean isFeatureFifteen() {
+        return dataSource.isNotAllowedToApplyLeaveForOther();
+    }
+
+    public boolean isFeatureSixteen() {
+        return dataSource.isReimbursementAllowed();
+    }
+
+    public boolean isFeatureSeventeen() {
+        return dataSource.isLeaveAllowed();
+    }
+
+    public boolean isFeatureEighteen() {
+        return dataSource.isLastPunchExpired();
+    }
+
+    public boolean isFeatureNineteen() {
+        return dataSource.isEmployeeRevokePastDateLeaveAllowed();
+    }
+
+    public boolean isFeatureTwenty() {
+        return dataSource.isAttendanceEnabled();
+    }
+
+    public boolean isFeatureTwentyOne() {
+        return dataSource.isManagerRevokePastDateSystemGeneratedLeaveAllowed();
+    }
+
+    public boolean isFeatureTwentyTwo() {
+        return dataSource.isCheckoutMandatory();
+    }
+
+    public boolean isFeatureTwentyThree() {
+        return dataSource.shouldAllowOptionalHolidayForPastDays();
+    }
+
+    public boolean isFeatureTwentyFour() {
+        return dataSource.isAttendanceRequestAllowed();
+    }
+
+    public boolean isFeatureTwentyFive() {
+        return dataSource.isDirectoryAllowed();
+    }
+
+    public boolean isFeatureTwentySix() {
+        return dataSource.shouldAnnualAllotmentBeVisible();
+    }
+
+    public void updateLastPunchTimestamp() throws DBException {
+        dataSource.setLastPunchTimestamp();
+    }
+
+    public boolean checkManager() {
+        return dataSource.isManagerRevokePastDateLeaveAllowed();
+    }
+
+    /**
+     * A failure to store the value is silently dropped, and the caller gets no signal.
+     */
+    public void setSecondaryToken(String secondaryToken)
+    {
+        try
+        {
+            dataSource.setUserId(secondaryToken);
+        } catch (DBException ignored)
+        {
+
+        }
+    }
+
+    /**
+     * Store failures are dropped silently, as in setSecondaryToken.
+     */
+    public void setPrimaryToken(String primaryToken)
+    {
+        try
+        {
+            dataSource.setPrimaryToken(primaryToken);
+        } catch (DBException ignored)
+        {
+
+        }
+    }
+
+    public boolean isSessionValid() {
+        return dataSource.isCreditedFromLastYearVisible();
+    }
+
+    public void setFeatureFlag(boolean state) throws DBException {
+        dataSource.setShouldSync(state);
+    }
+
+    public boolean isManager() {
+        // Reads the flag twice, once for the log line and once for the result.
+        AppLogger.log("LocalApplicationDataSource :: isManager :: " + dataSource.isManager());
+        return dataSource.isManager();
+    }
+
+    /**
+     * Deletes every AppUser row in one transaction. Any failure is ignored, and the transaction
+     * leaves the rows as they were.
+     */
+    public void clearAppUsers() {
+        try
+        {
+            Repository2.getInstance().openRealm().executeTransaction(realm -> realm.delete(AppUser.class));
+        } catch ( Exception ignored )
+        {
+
+        }
+    }
+
+
+}

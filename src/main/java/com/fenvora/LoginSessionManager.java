@@ -1,0 +1,401 @@
+package com.fenvora;
+
+import android.content.Context;
+
+import com.fenvora.core.common.DBError;
+import com.fenvora.core.common.DBException;
+import com.fenvora.fenvora.application.AppController;
+
+/**
+ * Session details live in preferences, in UserAuthDetails rows and in the EmptyResponse singleton.
+ */
+public class LoginSessionManager {
+    /**
+     * clearPreferences writes this value over every stored string field.
+     */
+    public String authentication = "";
+
+    /**
+     * A session saved in preferences wins and is returned at once. Otherwise the callback runs
+     * from a change listener on the stored rows.
+     */
+    public void loadLoggedInUser(ResultCallback4<EmptyResponse> callback) {
+        EmptyResponse cached = loadSavedSession();
+        if (cached != null) {
+            callback.onSuccess(cached);
+            return;
+        }
+
+        try {
+            LocalDatabase realm = RealmManager.getInstance().openRealm();
+            realm.where(UserAuthDetails.class)
+                    .findAll()
+                    .addChangeListener(results -> {
+                        if (results.size() > 0) {
+                            UserAuthDetails authDetails = results.first();
+                            if (authDetails != null) {
+                                String token = authDetails.getAuthToken();
+                                // A blank stored token falls back to the preference token, which
+                                // is then blanked so it is used only once.
+                                if (AppStringHelper.isBlank(token)) {
+                                    Context appContext = AppController.getInstance().getAppContext();
+                                    token = AppUtils.getStringPreference(appContext, "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication");
+
+                                    if (AppStringHelper.isBlank(token)) {
+                                        callback.onError(DBError.INVALID_LOGIN.getMessage());
+                                        return;
+                                    }
+                                    AppUtils.putStringPreference(AppController.getInstance().getAppContext(), "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication", "");
+                                }
+                                EmptyResponse response = EmptyResponse.getInstance();
+                                response.setAuthToken(token);
+                                response.setMongoId(authDetails.getMongoId());
+                                response.setUserId(authDetails.getUserId());
+                                response.setTalentId(authDetails.getTalentId());
+                                response.setFcmToken(authDetails.getFcmToken());
+                                response.setVoiceBotToken(authDetails.getVoiceBotToken());
+                                callback.onSuccess(response);
+                                return;
+                            }
+                        }
+                        // Reached when there are no rows or the first row is null.
+                        callback.onError(DBError.INVALID_LOGIN.getMessage());
+                    });
+        } catch (Exception e) {
+            // Only exceptions raised while opening or querying land here.
+            callback.onError(DBError.UNKNOWN_ERROR.getMessage());
+        }
+    }
+
+    /**
+     * Returns null when no preference token exists. Otherwise it moves the preference session into
+     * the singleton and the database and clears the preferences.
+     */
+    public final EmptyResponse loadSavedSession() {
+        Context appContext = AppController.getInstance().getAppContext();
+        String token = AppUtils.getStringPreference(appContext,
+                "ShPLoginUserDetailsTitle",
+                "ShPLoginUserAuthantication");
+
+        if (AppStringHelper.isBlank(token)) return null;
+
+        String talentId = AppUtils.getStringPreference(appContext,
+                "ShPLoginUserDetailsTitle",
+                "ShPLoginUserTalentId");
+
+        String mongoId = AppUtils.getStringPreference(appContext,
+                "ShPLoginUserDetailsTitle",
+                "ShPLoginUserMongoId");
+
+        String userId = AppUtils.getStringPreference(appContext,
+                "ShPLoginUserDetailsTitle",
+                "ShPLoginUserId");
+
+        // All values must be read before this call, because clearing overwrites them.
+        clearPreferences();
+
+        EmptyResponse response = EmptyResponse.getInstance();
+        response.setAuthToken(token);
+        response.setUserId(userId);
+        response.setMongoId(mongoId);
+        response.setTalentId(talentId);
+
+        saveAuthDetails(token, mongoId, userId, talentId);
+        return response;
+    }
+
+    /**
+     * Resets the alert count to 0 and the login flag to false as well as the string fields.
+     */
+    public final void clearPreferences() {
+        Context context = AppController.getInstance().getAppContext();
+        AppUtils.putStringPreference(context,
+                "ShPLoginUserDetailsTitle",
+                "ShPLoginUserAuthantication",
+                authentication);
+
+        AppUtils.putIntPreference(context,
+                "ShPLoginUserDetailsTitle",
+                "ShPLoginUserAlertCount", 0);
+
+        AppUtils.putBooleanPreference(context,
+                "ShPLoginUserDetailsTitle",
+                "ShPIsLoginUser", false);
+
+        AppUtils.putStringPreference(context,
+                "ShPLoginUserDetailsTitle",
+                "ShPLoginUserId",
+                authentication);
+
+        AppUtils.putStringPreference(context,
+                "ShPLoginUserDetailsTitle",
+                "ShPLoginUserTalentId",
+                authentication);
+
+        AppUtils.putStringPreference(context,
+                "ShPLoginUserDetailsTitle",
+                "ShPLoginUserMongoId",
+                authentication);
+    }
+
+    /**
+     * Saves the session details (authToken, loggedIn, userId, talentId)
+     * to the local database and updates the cached values.
+     */
+
+    public void saveSessionDetails(String authToken, boolean loggedIn, String userId, String talentId) {
+        UserAuthDetails userAuthDetails = new UserAuthDetails();
+        userAuthDetails.setTalentId(talentId);
+        userAuthDetails.setAuthToken(authToken);
+        userAuthDetails.setUserId(userId);
+        userAuthDetails.setLoggedIn(loggedIn);
+
+        EmptyResponse response = EmptyResponse.getInstance();
+        response.setAuthToken(authToken);
+        response.setUserId(userId);
+        response.setTalentId(talentId);
+
+        // The result is only logged; the caller is not told whether the save worked.
+        saveIndexDetails(userAuthDetails, new ResultCallback4<String>() {
+            @Override
+            public void onSuccess(String s) {
+                Logger5.info("saveAuthDetails:; saved");
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                Logger5.error("saveAuthDetails:; error " + errorMsg);
+            }
+        });
+    }
+
+    /**
+     * The singleton is updated at once, while the database write finishes asynchronously.
+     */
+    public void saveAuthDetails(String authToken, String mongoId, String userId, String talentId) {
+        UserAuthDetails userAuthDetails = new UserAuthDetails();
+        userAuthDetails.setTalentId(talentId);
+        userAuthDetails.setAuthToken(authToken);
+        userAuthDetails.setUserId(userId);
+        userAuthDetails.setMongoId(mongoId);
+
+        EmptyResponse response = EmptyResponse.getInstance();
+        response.setAuthToken(authToken);
+        response.setUserId(userId);
+        response.setTalentId(talentId);
+        response.setMongoId(mongoId);
+
+        saveIndexDetails(userAuthDetails, new ResultCallback4<String>() {
+            @Override
+            public void onSuccess(String s) {
+                Logger5.info("saveAuthDetails:; saved");
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                Logger5.error("saveAuthDetails:; error " + errorMsg);
+            }
+        });
+    }
+
+    /**
+     * Saves the user authentication details to the local database.
+     */
+    public void saveIndexDetails(UserAuthDetails item, ResultCallback4<String> callback) {
+        // A DBException while opening the database is swallowed, and neither callback runs.
+        try {
+            RealmManager.getInstance().openRealm().executeTransactionAsync(
+                    realm -> realm.insertOrUpdate(item),
+                    () -> callback.onSuccess("Saved"),
+                    error -> {
+                        Logger5.error(error.getMessage());
+                        callback.onError("Failed to save index details.");
+                    });
+        } catch (DBException ignored) {
+        }
+    }
+
+    /**
+     * The getters restore from the database only when the cached value is blank, and may still
+     * return blank.
+     */
+    public String getAuthToken() {
+        String token = EmptyResponse.getInstance().getAuthToken();
+        if (AppStringHelper.isBlank(token)) {
+            restoreFromDatabase();
+            token = EmptyResponse.getInstance().getAuthToken();
+        }
+        return token;
+    }
+
+    public String getTalentId() {
+        String token = EmptyResponse.getInstance().getTalentId();
+        if (AppStringHelper.isBlank(token)) {
+            restoreFromDatabase();
+            token = EmptyResponse.getInstance().getTalentId();
+        }
+        return token;
+    }
+
+    /**
+     * After a restore this returns the auth token, because restoreFromDatabase sets no check-in
+     * token.
+     */
+    public String getCheckInToken() {
+        String token = EmptyResponse.getInstance().getCheckInToken();
+        if (AppStringHelper.isBlank(token)) {
+            restoreFromDatabase();
+            token = EmptyResponse.getInstance().getAuthToken();
+        }
+        return token;
+    }
+
+    public String getFcmToken() {
+        String token = EmptyResponse.getInstance().getFcmToken();
+        if (AppStringHelper.isBlank(token)) {
+            restoreFromDatabase();
+            token = EmptyResponse.getInstance().getFcmToken();
+        }
+        return token;
+    }
+
+    public String getMongoId() {
+        String token = EmptyResponse.getInstance().getMongoId();
+        if (AppStringHelper.isBlank(token)) {
+            restoreFromDatabase();
+            token = EmptyResponse.getInstance().getMongoId();
+        }
+        return token;
+    }
+
+    public String getVoiceBotToken() {
+        String token = EmptyResponse.getInstance().getVoiceBotToken();
+        if (AppStringHelper.isBlank(token)) {
+            restoreFromDatabase();
+            token = EmptyResponse.getInstance().getVoiceBotToken();
+        }
+        return token;
+    }
+
+    /**
+     * The singleton's auth token is set before the write, so it keeps the new value even when the
+     * write fails.
+     */
+    public void updateCheckInToken(String token) {
+        if (AppStringHelper.isBlank(token)) return;
+
+        EmptyResponse.getInstance().setAuthToken(token);
+        Logger5.info("updateCheckInRequest::  called");
+
+        try {
+            RealmManager.getInstance().openRealm().executeTransaction(realm ->
+                    realm.where(UserAuthDetails.class).forUpdate().setValue(
+                            "token", token));
+        } catch (Exception e) {
+            Logger5.error("exception occurred " + e.getMessage());
+        }
+    }
+
+    public void updateMongoId(String mongoId) {
+        if (AppStringHelper.isBlank(mongoId)) return;
+
+        Logger5.info("updateMongoId::  called");
+
+        try {
+            RealmManager.getInstance().openRealm().executeTransaction(realm -> {
+                realm.where(UserAuthDetails.class).forUpdate().setValue(
+                        "mongoId", mongoId);
+
+                // The singleton is set inside the transaction, so it changes only when the
+                // transaction body runs.
+                EmptyResponse.getInstance().setMongoId(mongoId);
+            });
+        } catch (Exception e) {
+            Logger5.error("exception occurred " + e.getMessage());
+        }
+    }
+
+
+
+    public void updateFcmToken(String token) {
+        if (AppStringHelper.isBlank(token)) return;
+
+        Logger5.info("updateFCMToken::  called");
+        try {
+            RealmManager.getInstance().openRealm().executeTransaction(realm -> {
+                realm.where(UserAuthDetails.class).forUpdate().setValue(
+                        "fcmToken", token);
+                EmptyResponse.getInstance().setFcmToken(token);
+            });
+        } catch (Exception e) {
+            Logger5.error("exception occurred " + e.getMessage());
+        }
+    }
+
+    /**
+     * The write happens from a change listener rather than at once, inside its own begin/commit
+     * pair.
+     */
+    public void updateVoiceBotToken(String token) {
+        if (AppStringHelper.isBlank(token)) return;
+
+        Logger5.info("updateVoiceBotToken::  called");
+        try {
+            LocalDatabase realm = RealmManager.getInstance().openRealm();
+            realm.where(UserAuthDetails.class)
+                    .findAll()
+                    .addChangeListener(table -> {
+                        realm.beginTransaction();
+                        table.setValue("voiceBotToken", token);
+                        realm.commitTransaction();
+                        EmptyResponse.getInstance().setVoiceBotToken(token);
+                    });
+        } catch (Exception e) {
+            Logger5.error("exception occurred " + e.getMessage());
+        }
+    }
+
+    /**
+     * If the delete throws, the singleton is not cleared.
+     */
+    public void clearSession() {
+        try {
+            RealmManager.getInstance().openRealm().executeTransaction(realm -> realm.delete(UserAuthDetails.class));
+            EmptyResponse.clear();
+            SessionCache.getInstance();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Reads only the first row and uses the same one-time preference fallback. When both tokens
+     * are blank the singleton is left unchanged, and all exceptions are swallowed.
+     */
+    public final void restoreFromDatabase() {
+        try {
+            LocalDatabase realm = RealmManager.getInstance().openRealm();
+            UserAuthDetails authDetails = realm.where(UserAuthDetails.class).findFirst();
+            if (authDetails != null) {
+                String token = authDetails.getAuthToken();
+                if (AppStringHelper.isBlank(token)) {
+                    Context appContext = AppController.getInstance().getAppContext();
+                    token = AppUtils.getStringPreference(appContext, "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication");
+
+                    if (AppStringHelper.isBlank(token)) {
+                        return;
+                    }
+                    AppUtils.putStringPreference(AppController.getInstance().getAppContext(), "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication", "");
+                }
+                EmptyResponse response = EmptyResponse.getInstance();
+                response.setAuthToken(token);
+                response.setMongoId(authDetails.getMongoId());
+                response.setTalentId(authDetails.getTalentId());
+                response.setUserId(authDetails.getUserId());
+                response.setVoiceBotToken(authDetails.getVoiceBotToken());
+                response.setFcmToken(authDetails.getFcmToken());
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.fenvora;
+
+import com.fenvora.msf.ui.MSFHomeMainActivity;
+import com.fenvora.msf.ui.MSFProcessViewModel;
+
+public final class MSFHomeComponent implements MSFHomeInjector {
+  public final MSFHomeModule module;
+
+  public final AppComponent2 appComponent;
+
+  public MSFHomeComponent(MSFHomeModule module, AppComponent2 appComponentParam) {
+
+    this.appComponent = appComponentParam;
+    this.module = module;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public MSFProcessViewModel getViewModel() {
+    return MSFProcessViewModelProvider_ProvideViewViewModelFactory.provideViewModel(module, getUseCase());
+  }
+
+  public final MSFHomeMainActivity injectActivity(MSFHomeMainActivity instance) {
+    MSFHomeMembersInjector.injectMembers(instance, getViewModel());
+    return instance;
+  }
+
+  public final MsfApiService getRemoteSource() {
+    return new MsfApiService(Preconditions3.checkNotNullFromComponent(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public final MSFLocalSource getLocalSource() {
+    return new MSFLocalSource(getRemoteSource());
+  }
+
+  public final MSFUseCase getUseCase() {
+    return new MSFUseCase(getLocalSource(), Preconditions3.checkNotNullFromComponent(appComponent.provideApiService(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullFromComponent(appComponent.providePersonalDetailsRepository(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @Override
+  public void inject(MSFHomeMainActivity activity) {
+    injectActivity(activity);
+  }
+
+  public static final class Builder {
+    public MSFHomeModule module;
+
+    public AppComponent2 appComponent;
+
+    public Builder setAppComponent(AppComponent2 value) {
+      this.appComponent = Preconditions3.checkNotNull(value);
+      return this;
+    }
+
+    public Builder setModule(MSFHomeModule value) {
+      this.module = Preconditions3.checkNotNull(value);
+      return this;
+    }
+
+    public MSFHomeInjector build() {
+      Preconditions3.checkBuilderSet(module, MSFHomeModule.class);
+      Preconditions3.checkBuilderSet(appComponent, AppComponent2.class);
+      return new MSFHomeComponent(module, appComponent);
+    }
+  }
+}

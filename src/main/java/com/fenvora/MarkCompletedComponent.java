@@ -1,0 +1,71 @@
+package com.fenvora;
+
+import com.fenvora.travel.ui.MarkCompletedActivity;
+import com.fenvora.travel.ui.MarkCompletedViewModel;
+
+public final class MarkCompletedComponent implements MarkCompletedInjector {
+    public final AppComponent2 appComponent;
+    public final ActivityListener5 module;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public final MarkCompletedViewModelFactory getMarkCompletedViewModelFactory() {
+        return new MarkCompletedViewModelFactory(getTravelRepository());
+    }
+
+    public final MarkCompletedActivity injectMarkCompletedActivity(MarkCompletedActivity activity) {
+        MarkCompletedActivityMembersInjector.injectViewModel(activity, getMarkCompletedViewModel());
+        return activity;
+    }
+
+    public final TravelRepository getTravelRepository() {
+        return new TravelRepository(getRemoteTravelDataSource());
+    }
+
+    public MarkCompletedViewModel getMarkCompletedViewModel() {
+        return MarkCompletedViewModelProvider.provideViewModel(module, getMarkCompletedViewModelFactory());
+    }
+
+    @Override
+    public void injectMembers(MarkCompletedActivity activity) {
+        injectMarkCompletedActivity(activity);
+    }
+
+    public final RemoteTravelDataSource getRemoteTravelDataSource() {
+        NetworkClient client = appComponent.getNetworkClient();
+        Preconditions.checkNotNullFromComponent(client, "Cannot return null from a non-@Nullable component method");
+        return new RemoteTravelDataSource(client);
+    }
+
+    public MarkCompletedComponent(ActivityListener5 module, AppComponent2 appComponent) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    public static final class Builder {
+        public AppComponent2 appComponent;
+        public ActivityListener5 module;
+
+        public MarkCompletedInjector build() {
+            Preconditions.checkBuilderRequirement(module, ActivityListener5.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
+            return new MarkCompletedComponent(module, appComponent);
+        }
+
+        public Builder setComponentDep(AppComponent2 component) {
+            Preconditions.checkNotNull(component);
+            appComponent = component;
+            return this;
+        }
+
+        public Builder setModule(ActivityListener5 module) {
+            Preconditions.checkNotNull(module);
+            this.module = module;
+            return this;
+        }
+
+        public Builder() {}
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvora;
+
+import com.fenvora.travel.ui.MarkCompletedViewModel;
+
+public final class MarkCompletedViewModelFactory implements ProvisionFactory<MarkCompletedViewModel> {
+
+    public static MarkCompletedViewModel provideViewModel(ActivityListener5 module,
+                                                          MarkCompletedFactory viewModelFactory) {
+        return Preconditions2.checkNotNull(module.create(viewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

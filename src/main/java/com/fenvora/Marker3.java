@@ -1,0 +1,6 @@
+package com.fenvora;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface Marker3 {}

@@ -1,0 +1,8 @@
+package com.fenvora;
+
+public final class MessageFactory extends GeneratedMessageBuilder
+    implements MessageOrBuilder {
+    public MessageFactory(BuilderAccess access) {
+        super(ProtoRecord.getDefaultInstance());
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenvora;
+
+public final class ModelFactory  implements Factory<WorkflowTaskService> {
+  public final Provider2<ApiClient> d2ApiClientProvider;
+
+  public ModelFactory(Provider2<ApiClient> d2ApiClientProvider) {
+    this.d2ApiClientProvider = d2ApiClientProvider;
+  }
+
+  public static ModelFactory create(
+      Provider2<ApiClient> d2ApiClientProvider) {
+    return new ModelFactory(d2ApiClientProvider);
+  }
+
+  @Override
+  public WorkflowTaskService get() {
+    return new WorkflowTaskService(d2ApiClientProvider.get());
+  }
+}

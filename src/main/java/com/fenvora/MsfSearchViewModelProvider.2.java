@@ -1,0 +1,28 @@
+package com.fenvora;
+
+import com.fenvora.core.search.ui.MSFSearchViewModel;
+
+public final class MsfSearchViewModelProvider implements Factory2<MSFSearchViewModel> {
+    public final MSFSearchModule module;
+    public final Provider3<MsfSearchRepository> modelProvider;
+
+    public MsfSearchViewModelProvider(MSFSearchModule module, Provider3<MsfSearchRepository> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public static MsfSearchViewModelProvider create(MSFSearchModule module, Provider3<MsfSearchRepository> modelProvider) {
+        return new MsfSearchViewModelProvider(module, modelProvider);
+    }
+
+    public static MSFSearchViewModel provideMsfSearchViewModel(MSFSearchModule module, MsfSearchRepository repository) {
+        MSFSearchViewModel model = module.getViewModel(repository);
+        Preconditions3.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        return model;
+    }
+
+    @Override
+    public MSFSearchViewModel get() {
+        return provideMsfSearchViewModel(this.module, this.modelProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+public interface NestedScrollingChild {
+    boolean isNestedScrollingEnabled();
+
+    void stopNestedScroll();
+}

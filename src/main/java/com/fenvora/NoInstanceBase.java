@@ -1,0 +1,15 @@
+package com.fenvora;
+
+public final class NoInstanceBase {
+
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+}

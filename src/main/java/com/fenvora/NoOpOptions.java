@@ -1,0 +1,6 @@
+package com.fenvora;
+
+/**
+ * Empty final class with no members, state or behaviour.
+ */
+public final class NoOpOptions {}

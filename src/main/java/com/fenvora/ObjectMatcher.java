@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface ObjectMatcher {
+    boolean matches(Object o);
+}

@@ -1,0 +1,89 @@
+package com.fenvora;
+
+import com.fenvora.core.tasks.ui.OfferLetterTaskActivity;
+import com.fenvora.core.tasks.ui.OfferLetterTaskFormViewModel;
+
+/**
+ * Builds the offer-letter task graph from a module and a parent AppComponent2. Nothing is cached,
+ * so every call below creates a fresh object chain.
+ */
+public final class OfferLetterTaskComponent implements OfferLetterTaskInjector {
+  public final AppComponent2 parentComponent;
+
+  public final OfferLetterTaskViewModelProvider module;
+
+  /**
+   * Both arguments are stored as given; the Builder is the path that rejects nulls.
+   */
+  public OfferLetterTaskComponent(OfferLetterTaskViewModelProvider module,
+      AppComponent2 appComponent) {
+    this.parentComponent = appComponent;
+    this.module=module;
+  }
+
+  public static Builder builder() {
+    return new OfferLetterTaskComponent.Builder();
+  }
+
+  /**
+   * The parent's getApiRequestManager result is null-checked here, so a null fails at construction
+   * time instead of inside the service.
+   */
+  public final WorkflowTaskService getTaskDataSource() {
+    return new WorkflowTaskService(Preconditions3.checkNotNull(parentComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  /**
+   * Each injection gets a newly built view model: PolicyService over TaskRepository over
+   * WorkflowTaskService.
+   */
+  public final OfferLetterTaskActivity injectActivity(OfferLetterTaskActivity instance) {
+    OfferLetterTaskActivity_MembersInjector.injectViewModel(instance, provideViewModel());
+    return instance;
+  }
+
+  public final TaskRepository createOfferLetterPresenter() {
+    return new TaskRepository(getTaskDataSource());
+  }
+
+  public OfferLetterTaskFormViewModel provideViewModel() {
+    return OfferLetterTaskFormViewModelProvider.provideOfferLetterTaskFormViewModel(module, createViewModelFactory());
+  }
+
+  @Override
+  public void inject(OfferLetterTaskActivity activity) {
+    injectActivity(activity);
+  }
+
+  public final PolicyService createViewModelFactory() {
+    return new PolicyService(createOfferLetterPresenter(), Preconditions3.checkNotNull(parentComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public static final class Builder {
+    public OfferLetterTaskViewModelProvider module;
+
+    public AppComponent2 parentComponent;
+
+    public Builder() {
+    }
+
+    /**
+     * Both module and parentComponent must have been set before build is called.
+     */
+    public OfferLetterTaskInjector build() {
+      Preconditions3.checkBuilderRequirement(module, OfferLetterTaskViewModelProvider.class);
+      Preconditions3.checkBuilderRequirement(parentComponent, AppComponent2.class);
+      return new OfferLetterTaskComponent(module, parentComponent);
+    }
+
+    public Builder parentComponent(AppComponent2 component) {
+      this.parentComponent = Preconditions3.checkNotNull(component);
+      return this;
+    }
+
+    public Builder module(OfferLetterTaskViewModelProvider module) {
+      this.module = Preconditions3.checkNotNull(module);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.fenvora;
+
+import com.fenvora.core.tasks.ui.OfferLetterTaskActivity;
+import com.fenvora.core.tasks.ui.OfferLetterTaskFormViewModel;
+
+public class OfferLetterTaskViewModelProvider {
+    public OfferLetterTaskActivity offerLetterTaskActivity;
+
+    public OfferLetterTaskViewModelProvider(OfferLetterTaskActivity offerLetterTaskActivity) {
+        this.offerLetterTaskActivity = offerLetterTaskActivity;
+    }
+
+    public OfferLetterTaskFormViewModel getViewModel(PolicyService policyService) {
+        return new ViewModelProvider(offerLetterTaskActivity, policyService).get(OfferLetterTaskFormViewModel.class);
+    }
+}

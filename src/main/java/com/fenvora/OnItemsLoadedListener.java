@@ -1,0 +1,7 @@
+package com.fenvora;
+
+import java.util.List;
+
+public interface OnItemsLoadedListener {
+    void onItemsLoaded(List<Segment> segments);
+}

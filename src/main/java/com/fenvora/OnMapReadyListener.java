@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface OnMapReadyListener {
+   void onMapReady(FilterHost filterHost);
+}

@@ -1,0 +1,21 @@
+package com.fenvora;
+
+import com.fenvora.fenvora.org.models.OrgStructureViewModel;
+
+/**
+ * This class creates an instance of {@link OrgStructureViewModel}.
+ */
+public final class OrgStructureViewModelFactory implements Factory2<OrgStructureViewModel> {
+
+    /**
+     * Creates and returns an instance of {@link OrgStructureViewModel}.
+     */
+    public static OrgStructureViewModel provideOrgStructureViewModel(OrgStructureModule module, ProfileViewModelFactory factory) {
+        // A null result from the module fails here with this message instead of reaching the
+        // caller.
+        OrgStructureViewModel aViewModel = module.provideViewModel(factory);
+        Preconditions3.checkNotNull(aViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return aViewModel;
+    }
+
+}

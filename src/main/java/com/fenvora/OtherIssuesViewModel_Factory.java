@@ -1,0 +1,36 @@
+package com.fenvora;
+
+import com.fenvora.helpdesk.update.ui.HelpdeskViewModelFactory;
+import com.fenvora.helpdesk.update.ui.home.OtherIssuesViewModel;
+
+/**
+ * Builds an OtherIssuesViewModel from the module, asking the provider for a
+ * HelpdeskViewModelFactory on every get().
+ */
+public final class OtherIssuesViewModel_Factory implements Factory2<OtherIssuesViewModel> {
+  public final AllIssueModule module;
+
+  public final Provider3<HelpdeskViewModelFactory> factoryProvider;
+
+  public OtherIssuesViewModel_Factory(AllIssueModule module,
+      Provider3<HelpdeskViewModelFactory> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public OtherIssuesViewModel get() {
+    return provideOtherIssuesViewModel(module, factoryProvider.get());
+  }
+
+  public static OtherIssuesViewModel_Factory create(AllIssueModule module,
+      Provider3<HelpdeskViewModelFactory> factoryProvider) {
+    return new OtherIssuesViewModel_Factory(module, factoryProvider);
+  }
+
+  public static OtherIssuesViewModel provideOtherIssuesViewModel(AllIssueModule instance,
+      HelpdeskViewModelFactory factory) {
+    // A null from the module fails here with this message instead of reaching the caller.
+    return Preconditions3.checkNotNull(instance.provideOtherIssuesViewModel(factory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

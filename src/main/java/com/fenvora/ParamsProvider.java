@@ -1,0 +1,7 @@
+package com.fenvora;
+
+import java.util.Map;
+
+public interface ParamsProvider {
+  Map<String, Object> getParams();
+}

@@ -1,0 +1,75 @@
+package com.fenvora;
+
+import com.telnofen.performancereviews.data.models.FormReviewViewModel;
+import com.telnofen.performancereviews.ui.PerformanceReviewPromotionFormFragment;
+
+public final class PerformanceReviewPromotionComponent implements PromotionFormInjector {
+  public final AppComponent2 parentComponent;
+
+  public final PromotionFormCallback module;
+
+  public PerformanceReviewPromotionComponent(PromotionFormCallback module,
+      AppComponent2 parentComponent) {
+
+    this.parentComponent = parentComponent;
+
+    this.module = module;
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(PerformanceReviewPromotionFormFragment performanceReviewPromotionFormFragment) {
+    injectFragment(performanceReviewPromotionFormFragment);
+  }
+
+  public final PerformanceReviewPromotionFormFragment injectFragment(
+      PerformanceReviewPromotionFormFragment instance) {
+    PromotionFormFragmentInjector.injectViewModel(instance, provideFormViewModel());
+    return instance;
+  }
+
+  public FormReviewViewModel provideFormViewModel() {
+    return PromotionModule_ProvideFormViewModelFactory.provideFormViewModel(module, providePresenter());
+  }
+
+  public final ReviewViewModelFactory providePresenter() {
+    return new ReviewViewModelFactory(provideReviewDataSource(), Preconditions3.checkNotNull(parentComponent.dataRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(parentComponent.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public final ReviewRepository provideReviewDataSource() {
+    return new ReviewRepository(provideApiService());
+  }
+
+  public final PerformanceReviewApi provideApiService() {
+    return new PerformanceReviewApi(Preconditions3.checkNotNull(parentComponent.networkClient(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public static final class Builder {
+    public PromotionFormCallback module;
+
+    public AppComponent2 parentComponent;
+
+    public Builder() {
+    }
+
+    public Builder setModule(PromotionFormCallback module) {
+      this.module = Preconditions3.requireNotNull(module);
+      return this;
+    }
+
+    public Builder parentComponent(AppComponent2 parentComponent) {
+      this.parentComponent = Preconditions3.requireNotNull(parentComponent);
+      return this;
+    }
+
+    public PromotionFormInjector build() {
+      Preconditions3.checkBuilderRequirement(module, PromotionFormCallback.class);
+      Preconditions3.checkBuilderRequirement(parentComponent, AppComponent2.class);
+      return new PerformanceReviewPromotionComponent(module, parentComponent);
+    }
+  }
+}

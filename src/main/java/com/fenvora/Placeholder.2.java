@@ -1,0 +1,6 @@
+package com.fenvora;
+
+/**
+ * Final class with no fields or methods.
+ */
+public final class Placeholder {}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+/**
+ * Empty class with no fields, constructors or methods declared.
+ */
+public final class Placeholder13 {}

@@ -1,0 +1,3 @@
+package com.fenvora;
+
+public final class PlaceholderHolder7 {}

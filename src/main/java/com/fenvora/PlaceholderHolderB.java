@@ -1,0 +1,6 @@
+package com.fenvora;
+
+/**
+ * An empty final class. It has no members and cannot be subclassed.
+ */
+public final class PlaceholderHolderB { }

@@ -1,0 +1,5 @@
+package com.fenvora;
+
+// Empty
+public final class PlaceholderHolderTwo {
+}

@@ -1,0 +1,10 @@
+package com.fenvora;
+
+public final class PresenterProvider {
+
+    public static EnumVerifier providePresenter() {
+        return NoopEnumVerifier.INSTANCE;
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.fenvora;
+
+import com.fenvora.core.ui.UIState;
+import com.fenvora.recognition.data.models.ProgramDetailsVO;
+
+public class ProgramDetailsViewModel extends AppStatusViewModel {
+
+    public ApiService sessionProvider;
+    public MutableLiveData<ProgramDetailsVO> programDetails = new MutableLiveData<>();
+    public RecognitionApi repository;
+
+    public ProgramDetailsViewModel(RecognitionApi repository, ApiService sessionProvider) {
+        this.repository = repository;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public void loadProgramDetails(String programId) {
+        state.setValue(UIState.LOADING);
+        repository.fetchProgramDetails(sessionProvider.getAuthToken(), programId, new ResultCallback<ProgramDetailsVO>() {
+            @Override
+            public void onSuccess(ProgramDetailsVO data) {
+                state.setValue(UIState.ACTIVE);
+                programDetails.postValue(data);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                state.setValue(UIState.ACTIVE);
+                programDetails.postValue(null);
+            }
+        });
+    }
+
+}

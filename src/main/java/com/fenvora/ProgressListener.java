@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface ProgressListener {
+    void onProgress(RealmStore store, long current, long total);
+}

@@ -1,0 +1,5 @@
+package com.fenvora;
+
+import com.fenvora.projectGoals.ui.ProjectDetailActivity;
+
+public interface ProjectDetailInjector extends MembersInjector<ProjectDetailActivity> {}

@@ -1,0 +1,109 @@
+package com.fenvora;
+
+import com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel;
+import com.fenvora.projectGoals.ui.ProjectGoalsHomeActivity;
+
+public final class ProjectGoalsComponent implements ProjectGoalsInjector {
+    public final AppComponent parentComponent;
+    public Provider2<GoalDetailDependencies> presenterProvider;
+    public Provider2<ProjectMapper> interactorProvider;
+    public Provider2<ProjectPresenter> repositoryProvider;
+    public Provider2<ProjectGoalsHomeViewModel> viewModelProvider;
+    public Provider2<ApiClient> dataSourceProvider;
+    public Provider2<ApiService> configProvider;
+
+    public ProjectGoalsComponent(ProjectGoalsModule module, AppComponent parentComponent, ProjectGoalsComponentAccess projectGoalsComponentAccess) {
+        this(module, parentComponent);
+    }
+
+    public static ProjectGoalsComponentBuilder builder() {
+        return new ProjectGoalsComponentBuilder(null);
+    }
+
+    public final ProjectGoalsHomeActivity injectActivity(ProjectGoalsHomeActivity instance) {
+        ActivityInjector.injectViewModel(instance, this.viewModelProvider.get());
+        return instance;
+    }
+
+    public final void initialize(ProjectGoalsModule module, AppComponent parentComponent) {
+        this.dataSourceProvider = new ApiClientProvider(parentComponent);
+        Provider2<ProjectMapper> provider210 = UseCaseModule.create(this.dataSourceProvider);
+        this.interactorProvider = provider210;
+        Provider2<ProjectPresenter> provider211 = RepositoryModule2.create(provider210);
+        this.repositoryProvider = provider211;
+        Provider2<ApiService> provider212 = new ApiServiceProvider(parentComponent);
+        this.configProvider = provider212;
+        this.presenterProvider = PresenterModule.create(provider211, provider212);
+        this.viewModelProvider = DoubleCheck.create(ProjectGoalsModuleHelper.create(module, this.presenterProvider));
+    }
+
+    @Override
+    public void inject(ProjectGoalsHomeActivity projectGoalsHomeActivity) {
+        injectActivity(projectGoalsHomeActivity);
+    }
+
+    public static final class ProjectGoalsComponentBuilder {
+        public AppComponent parentComponent;
+        public ProjectGoalsModule module;
+
+        public ProjectGoalsComponentBuilder(ProjectGoalsComponentAccess projectGoalsComponentAccess) {
+            this();
+        }
+
+        public ProjectGoalsComponentBuilder() {
+        }
+
+        public ProjectGoalsComponentBuilder setParentComponent(AppComponent appComponent) {
+            Preconditions2.checkNotNull(appComponent);
+            this.parentComponent = (AppComponent) appComponent;
+            return this;
+        }
+
+        public ProjectGoalsComponentBuilder setModule(ProjectGoalsModule appModule) {
+            Preconditions2.checkNotNull(appModule);
+            this.module = (ProjectGoalsModule) appModule;
+            return this;
+        }
+
+        public ProjectGoalsInjector build() {
+            Preconditions2.checkBuilderRequirement(this.module, ProjectGoalsModule.class);
+            Preconditions2.checkBuilderRequirement(this.parentComponent, AppComponent.class);
+            return new ProjectGoalsComponent(this.module, this.parentComponent, null);
+        }
+    }
+
+    public ProjectGoalsComponent(ProjectGoalsModule projectGoalsModule, AppComponent appComponent) {
+        this.parentComponent = appComponent;
+        initialize(projectGoalsModule, appComponent);
+    }
+
+    public static class ApiServiceProvider implements Provider2<ApiService> {
+        public final AppComponent parentComponent;
+
+        public ApiServiceProvider(AppComponent appComponent) {
+            this.parentComponent = appComponent;
+        }
+
+        @Override
+        public ApiService get() {
+            ApiService apiService = this.parentComponent.apiService();
+            Preconditions2.checkNotNullWithMessage(apiService, "Cannot return null from a non-@Nullable component method");
+            return apiService;
+        }
+    }
+
+    public static class ApiClientProvider implements Provider2<ApiClient> {
+        public final AppComponent parentComponent;
+
+        public ApiClientProvider(AppComponent appComponent) {
+            this.parentComponent = appComponent;
+        }
+
+        @Override
+        public ApiClient get() {
+            ApiClient apiClient = this.parentComponent.apiClient();
+            Preconditions2.checkNotNullWithMessage(apiClient, "Cannot return null from a non-@Nullable component method");
+            return apiClient;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface Provider2<T> {
+    T get();
+}

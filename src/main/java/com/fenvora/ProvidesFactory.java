@@ -1,0 +1,13 @@
+package com.fenvora;
+
+public final class ProvidesFactory implements Factory2<RealmManager> {
+  @Override
+  public RealmManager get() {
+    // Every call goes through provide(), and nothing is cached here.
+    return provide();
+  }
+
+  public static RealmManager provide() {
+    return Preconditions3.checkNotNull(RepositoryViewModelProvider.getComponentProvider(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

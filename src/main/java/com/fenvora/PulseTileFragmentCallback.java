@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.pulse.ui.PulseTileFragment;
+
+public interface PulseTileFragmentCallback extends InjectorComponent<PulseTileFragment> {
+}

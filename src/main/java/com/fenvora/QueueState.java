@@ -1,0 +1,12 @@
+package com.fenvora;
+
+/**
+ * Read-only view of a queue's emptiness, size and readiness.
+ */
+public interface QueueState {
+    boolean isEmpty();
+
+    int size();
+
+    boolean isReady();
+}

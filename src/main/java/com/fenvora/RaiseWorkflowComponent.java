@@ -1,0 +1,116 @@
+package com.fenvora;
+
+import com.fenvora.workflow.data.WorkFlowViewModel;
+import com.fenvora.workflow.ui.RaiseWorkflowHomeActivity;
+
+/**
+ * Each provide method builds a new object on every call, and nothing is cached between calls.
+ */
+public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent {
+    public final RaiseWorkflowModule workflowModule;
+    public final ApplicationDataRepository applicationDataRepository;
+    public final ApiRequestManager apiRequestManager;
+
+    public RaiseWorkflowComponent(RaiseWorkflowModule workflowModule,
+                                  ApplicationDataRepository applicationDataRepository,
+                                  ApiRequestManager apiRequestManager) {
+        this.apiRequestManager = apiRequestManager;
+        this.applicationDataRepository = applicationDataRepository;
+        this.workflowModule = workflowModule;
+    }
+
+    @Override
+    public void inject(RaiseWorkflowHomeActivity activity) {
+        injectInto(activity);
+    }
+
+    public WorkflowTaskService provideDataSource() {
+        // The service and CustomFlowRepository both receive the same apiRequestManager.
+        return new WorkflowTaskService(apiRequestManager);
+    }
+
+    public TaskRepository provideService() {
+        return new TaskRepository(provideDataSource());
+    }
+
+    public CustomFlowRepository provideSomething() {
+        return new CustomFlowRepository(apiRequestManager);
+    }
+
+    public WorkflowRemoteSource provideController() {
+        return new WorkflowRemoteSource(provideSomething());
+    }
+
+    public ApprovalTaskArgs provideRepository() {
+        // Combines the task and custom-flow sources with the application data repository.
+        return new ApprovalTaskArgs(provideService(), applicationDataRepository, provideController());
+    }
+
+    /**
+     * Each call builds a new object graph below the view model.
+     */
+    public WorkFlowViewModel getViewModel() {
+        return WorkflowViewModelFactory
+                .create(workflowModule, provideRepository());
+    }
+
+    public RaiseWorkflowHomeActivity injectInto(RaiseWorkflowHomeActivity activity) {
+        // The view model is built and handed to the activity in a single step.
+        WorkflowViewModelInjector.injectViewModel(activity, getViewModel());
+        return activity;
+    }
+
+    public static RaiseWorkflowHomeComponent.Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder implements RaiseWorkflowHomeComponent.Builder {
+        public RaiseWorkflowModule workflowModule;
+        public ApplicationDataRepository applicationDataRepository;
+        /**
+         * Holds the ApiRequestManager; setActivityModule and activityModule store it here.
+         */
+        public ApiRequestManager activityModule;
+
+        @Override
+        public RaiseWorkflowHomeComponent build() {
+            // build fails unless all three setters have been called, and the setters reject null
+            // as soon as it is passed.
+            Preconditions2.checkBuilderRequirement(workflowModule, RaiseWorkflowModule.class);
+            Preconditions2.checkBuilderRequirement(applicationDataRepository, ApplicationDataRepository.class);
+            Preconditions2.checkBuilderRequirement(activityModule, ApiRequestManager.class);
+            return new RaiseWorkflowComponent(workflowModule, applicationDataRepository, activityModule);
+        }
+
+        @Override
+        public RaiseWorkflowHomeComponent.Builder setWorkflowModule(RaiseWorkflowModule h) {
+            return workflowModule(h);
+        }
+
+        @Override
+        public RaiseWorkflowHomeComponent.Builder setActivityModule(ApiRequestManager gd) {
+            return activityModule(gd);
+        }
+
+        @Override
+        public RaiseWorkflowHomeComponent.Builder setAppComponentModule(ApplicationDataRepository p) {
+            // Despite its name, this setter stores the ApplicationDataRepository.
+            return appComponentModule(p);
+        }
+
+        public Builder workflowModule(RaiseWorkflowModule h) {
+            this.workflowModule = Preconditions2.checkNotNull(h);
+            return this;
+        }
+
+        public Builder activityModule(ApiRequestManager gd) {
+            this.activityModule = Preconditions2.checkNotNull(gd);
+            return this;
+        }
+
+        public Builder appComponentModule(ApplicationDataRepository p) {
+            this.applicationDataRepository = Preconditions2.checkNotNull(p);
+            return this;
+        }
+    }
+}

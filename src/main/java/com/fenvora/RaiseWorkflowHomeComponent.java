@@ -1,0 +1,21 @@
+package com.fenvora;
+
+import com.fenvora.workflow.ui.RaiseWorkflowHomeActivity;
+
+public interface RaiseWorkflowHomeComponent extends AndroidInjector<RaiseWorkflowHomeActivity> {
+
+    /**
+     * Each setter returns the builder, so modules can be chained before build().
+     */
+    interface Builder {
+
+        Builder setAppComponentModule(ApplicationDataRepository appComponentModule);
+
+        Builder setActivityModule(ApiRequestManager activityModule);
+
+        Builder setWorkflowModule( RaiseWorkflowModule setWorkflowManager);
+
+        RaiseWorkflowHomeComponent build();
+    }
+
+}

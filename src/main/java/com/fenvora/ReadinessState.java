@@ -1,0 +1,10 @@
+package com.fenvora;
+
+/**
+ * Readiness and enablement are reported as two separate flags.
+ */
+public interface ReadinessState {
+    boolean isReady();
+
+    boolean isEnabled();
+}

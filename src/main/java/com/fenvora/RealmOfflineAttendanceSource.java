@@ -1,0 +1,290 @@
+package com.fenvora;
+
+import com.fenvora.core.offline.data.model.OfflineCheckInResponse;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.fenvora.offline_attendance.R;
+import com.fenvora.offline.attendance.model.OfflineCheckIORequest;
+import com.fenvora.offline.attendance.model.OfflineClockIORequest;
+
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+
+public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
+
+    public static RealmOfflineAttendanceSource instance;
+    public final String userId;
+    public final AppExecutors executors;
+
+    public RealmOfflineAttendanceSource(String userId, AppExecutors executors) {
+        this.userId = userId;
+        this.executors = executors;
+        Logger.info("RealmOfflineAttendanceSource " + hashCode());
+    }
+
+    /**
+     * Creates the shared instance on first call; later calls return it unchanged, whatever userId
+     * and executors they pass.
+     */
+    public static RealmOfflineAttendanceSource getInstance(String userId, AppExecutors executors) {
+        if (instance == null) {
+            instance = new RealmOfflineAttendanceSource(userId, executors);
+        }
+        return instance;
+    }
+
+    /***
+     * Load the local requests of this user that were stored for sync,
+     * filtered by sync state unless the type is 3
+     * @return array of requests
+     */
+    public ArrayList<OfflineCheckIORequest> loadCheckIORequests(int type) {
+        // Any exception is swallowed, so callers get an empty or partly filled list, never null.
+        Logger.debug("loadCheckIORequest:::"+ " called");
+        ArrayList<OfflineCheckIORequest> checkIORequests = new ArrayList<>();
+        try {
+            Realm realm = AppController.getDatabase();
+            RealmQuery<SyncedRecord> query = realm.where(SyncedRecord.class);
+            query.RFzHGEfBa6();
+            query.I52r4Aq4vy("userId", userId);
+            // Type 3 skips the sync filter; any other value is matched against isSynced as an int.
+            if(type != 3){
+                query.v3UYPMLHPM("isSynced", type);
+            }
+            query.oMzK8rcdfi();
+            RealmCollection<SyncedRecord> requests = query.c4CVa1hDsH();
+            Logger.debug("loadCheckIORequest:::" + (requests == null? -1: requests.size()));
+            for (SyncedRecord record : requests) {
+                checkIORequests.add(OfflineRequestMapper.toCheckIORequest(record));
+            }
+            realm.close();
+        } catch (Exception e) {
+
+        }
+        return checkIORequests;
+    }
+
+    /**
+     * The query runs on the disk executor and the callback is invoked on the main thread.
+     */
+    public void loadCheckIORequestsAsync(int type, ResultCallback<ArrayList<OfflineCheckIORequest>> callback) {
+        Logger.debug("loadLocalClockIORequest:::"+ " called");
+        Runnable command = () -> deliverCheckIORequests(type, callback);
+        executors.diskIO().execute(command);
+    }
+
+    @Override
+    public String serializeCheckInIds(ArrayList<String> ids) {
+        // Marks the user's records whose requestId is in ids as synced (isSynced = 1). On failure
+        // it returns the exception message instead of the formatted count.
+        Logger.info("updateCheckInRequest::"+ "  called");
+        try{
+            Realm realm = AppController.getDatabase();
+            RealmQuery<SyncedRecord> query = realm.where(SyncedRecord.class);
+            query.RFzHGEfBa6();
+            query.I52r4Aq4vy("userId", userId);
+            query.GYiRN8P91k("requestId", ids.toArray(new String[0]));
+            query.oMzK8rcdfi();
+            RealmResults<SyncedRecord> requests = query.c4CVa1hDsH();
+            Logger.debug("updateCheckInRequest():::"+ requests.size() );
+            // Realm accepts setValue only inside a write transaction.
+            realm.beginTransaction();
+            requests.setValue("isSynced", 1);
+            realm.commitTransaction();
+            int changed = requests.size();
+            realm.close();
+            return AppStringHelper.getStringResourceFormatted(R.string.requests_updated,changed);
+        } catch (Exception e) {
+            Logger.debug("exception occurred " + e.getMessage() );
+            return e.getMessage();
+        }
+    }
+
+    @Override
+    public String serializeCheckInResponses(ArrayList<OfflineCheckInResponse> responses) {
+        // Each response is written in its own transaction, so a failing one is skipped without
+        // undoing the others. Always returns null.
+        Realm realm = AppController.getDatabase();
+        for (OfflineCheckInResponse response : responses) {
+            try {
+                RealmQuery<SyncedRecord> query = realm.where(SyncedRecord.class);
+                query.RFzHGEfBa6();
+                query.I52r4Aq4vy("userId", userId);
+                query.I52r4Aq4vy("requestId", response.getRequestId());
+                query.oMzK8rcdfi();
+                RealmResults<SyncedRecord> requests = query.c4CVa1hDsH();
+                Logger.debug("updateFailedCheckInRequest():::"+ response.getMessage() );
+                realm.beginTransaction();
+                // Puts the record back to not synced (0) and stores the server message on it.
+                requests.setValue("isSynced", 0);
+                requests.setString("syncedResponse", response.getMessage());
+                realm.commitTransaction();
+            }catch (Exception ignored){}
+        }
+        try {
+            realm.close();
+        } catch (Exception ignored) {}
+        return null;
+    }
+
+    /**
+     * Runs on the disk executor; the result is handed to the main thread before the callback runs.
+     */
+    private void deliverCheckIORequests(int type,ResultCallback<ArrayList<OfflineCheckIORequest>> callback) {
+        ArrayList<OfflineCheckIORequest> checkIORequests = loadCheckIORequests(type);
+        Logger.debug("loadLocalClockIORequest:::"+ (checkIORequests == null? -1: checkIORequests.size()));
+        executors.mainThread().execute(() -> {
+            if (checkIORequests == null) {
+                callback.onError(AppStringHelper.getStringResource(R.string.no_request_found));
+            }else{
+                callback.onSuccess(checkIORequests);
+            }
+        });
+    }
+
+    /**
+     * Runs on the disk executor; the result is handed to the main thread before the callback runs.
+     */
+    private void deliverClockIORequests(int type,ResultCallback<ArrayList<OfflineClockIORequest>> callback) {
+        ArrayList<OfflineClockIORequest> clockIORequests = loadClockIORequests(type);
+        Logger.debug("loadLocalClockIORequest:::"+ (clockIORequests == null? -1: clockIORequests.size()));
+        executors.mainThread().execute(() -> {
+            if (clockIORequests == null) {
+                callback.onError(AppStringHelper.getStringResource(R.string.no_request_found));
+            }else{
+                callback.onSuccess(clockIORequests);
+            }
+        });
+    }
+
+    public void loadClockIORequestsAsync(int type, ResultCallback<ArrayList<OfflineClockIORequest>> callback) {
+        Logger.debug("loadLocalClockIORequest:::"+ " called");
+        Runnable command = () -> deliverClockIORequests(type, callback);
+        executors.diskIO().execute(command);
+    }
+
+    @Override
+    public void uploadCheckIns(ArrayList<SyncableItem> requests, ResultCallback<String> callback) {
+        // Stores SyncableItem records, the type the clock-IO queries read. copyToRealm runs on
+        // Realm's background thread, and the success or error callback comes back on the calling
+        // thread's looper.
+        Realm realm = AppController.getDatabase();
+        try {
+            realm.executeTransactionAsync(e -> {
+                Logger.info("saveClockIORequest:::" + "Count of saved record " + e.copyToRealm(requests).size());
+            }, () -> {
+                // Reports the size of the input list, not a count read back from the database.
+                callback.onSuccess(AppStringHelper.getStringResourceFormatted(R.string.requests_inserted,requests.size()));
+            }, error-> {
+                callback.onError(AppStringHelper.getStringResource(R.string.request_failed));
+            });
+        } catch (Exception e) {
+            callback.onError(AppStringHelper.getStringResource(R.string.failed_to_save_requests));
+            Logger.debug("exception " + e.getMessage());
+        }
+    }
+
+    /***
+     * Load the local requests of this user that were stored for sync;
+     * type 1 keeps synced, type 2 not synced, any other type all of them
+     * @return array of requests
+     */
+    public ArrayList<OfflineClockIORequest> loadClockIORequests(int type) {
+        Logger.debug("loadLocalClockIORequest:::"+ " called");
+        ArrayList<OfflineClockIORequest> checkIORequests = new ArrayList<>();
+        try {
+            Realm realm = AppController.getDatabase();
+            RealmQuery<SyncableItem> query = realm.where(SyncableItem.class);
+            query.RFzHGEfBa6();
+            query.I52r4Aq4vy("userId", userId);
+            // Here isSynced is a boolean, so type is mapped to TRUE or FALSE instead of being
+            // compared directly.
+            if(type == 1){
+                query.rKL9qAIO9L("isSynced", Boolean.TRUE);
+            }else if(type == 2){
+                query.rKL9qAIO9L("isSynced", Boolean.FALSE);
+            }
+            query.oMzK8rcdfi();
+            RealmCollection<SyncableItem> requests = query.c4CVa1hDsH();
+            Logger.debug("loadLocalClockIORequest:::" + (requests == null? -1: requests.size()));
+            for (SyncableItem item : requests) {
+                checkIORequests.add(OfflineRequestMapper.toClockIORequest(item));
+            }
+            realm.close();
+        } catch (Exception e) {
+
+        }
+        return checkIORequests;
+    }
+
+    @Override
+    public void uploadClockIns(ArrayList<SyncedRecord> items, ResultCallback<String> callback) {
+        Realm realm = AppController.getDatabase();
+        try {
+            realm.executeTransactionAsync(e -> {
+                Logger.info("saveClockIORequest:::" + "Count of saved record " + e.copyToRealm(items).size());
+            }, () -> {
+                callback.onSuccess(AppStringHelper.getStringResourceFormatted(R.string.requests_inserted,items.size()));
+            }, error-> {
+                callback.onError(AppStringHelper.getStringResource(R.string.request_failed));
+            });
+        } catch (Exception e) {
+            callback.onError(AppStringHelper.getStringResource(R.string.failed_to_save_requests));
+            Logger.debug("exception " + e.getMessage());
+        }
+    }
+
+    @Override
+    public ArrayList<OfflineCheckIORequest> getPendingCheckIns() {
+        return loadCheckIORequests(2);
+    }
+
+    @Override
+    public String serializeClockInIds(ArrayList<String> ids) {
+        ArrayList<SyncableItem> requests = new ArrayList<>();
+        // Same flow as serializeCheckInIds, but for SyncableItem, whose isSynced is a boolean.
+        try{
+            Realm realm = AppController.getDatabase();
+            RealmQuery<SyncableItem> query = realm.where(SyncableItem.class);
+            query.RFzHGEfBa6();
+            query.I52r4Aq4vy("userId", userId);
+            query.GYiRN8P91k("requestId", ids.toArray(new String[0]));
+            query.oMzK8rcdfi();
+            RealmResults<SyncableItem> records = query.c4CVa1hDsH();
+            Logger.debug("updateRequest():::"+ records.size() );
+            realm.beginTransaction();
+            records.setBoolean("isSynced",true);
+            realm.commitTransaction();
+            int changed = records.size();
+            realm.close();
+            return AppStringHelper.getStringResourceFormatted(R.string.requests_updated,changed);
+        } catch (Exception e) {
+            return e.getMessage();
+        }
+    }
+
+    @Override
+    public ArrayList<OfflineClockIORequest> getPendingClockIns() {
+        // Same result as loadClockIORequests(2); an exception yields an empty or partly filled
+        // list.
+        Logger.debug("loadNotSyncedClockIORequest:::"+ " called");
+        ArrayList<OfflineClockIORequest> checkIORequests = new ArrayList<>();
+        try {
+            Realm realm = AppController.getDatabase();
+            RealmQuery<SyncableItem> query = realm.where(SyncableItem.class);
+            query.RFzHGEfBa6();
+            query.I52r4Aq4vy("userId", userId);
+            query.rKL9qAIO9L("isSynced", Boolean.FALSE);
+            query.oMzK8rcdfi();
+            RealmCollection<SyncableItem> requests = query.c4CVa1hDsH();
+            Logger.debug("loadNotSyncedClockIORequest:::" + (requests == null? -1: requests.size()));
+            for (SyncableItem item : requests) {
+                checkIORequests.add(OfflineRequestMapper.toClockIORequest(item));
+            }
+            realm.close();
+        } catch (Exception e) {
+
+        }
+        return checkIORequests;
+    }
+}

@@ -1,0 +1,159 @@
+package com.fenvora;
+
+import com.fenvora.core.recognition.vo.MyBadgeVO;
+import com.fenvora.recognition.data.models.LeaderBoardVO;
+import com.fenvora.recognition.data.models.MyBadgeProgramVO;
+import com.fenvora.recognition.data.models.ProgramAndBalanceVO;
+import com.fenvora.recognition.data.models.ProgramConfigSettingVO;
+import com.fenvora.recognition.data.models.ProgramDetailsVO;
+import com.fenvora.recognition.data.models.ProgramImageVO;
+import com.fenvora.recognition.data.models.RecognisationFormVO;
+import com.fenvora.recognition.data.models.RedumtionVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Thin facade over RecognitionRepository. Every method passes its arguments and callback straight
+ * to one repository call, with no validation, threading or caching, so results and errors arrive
+ * exactly as the repository reports them. Method names here do not predict the repository call, so
+ * check the delegate each one invokes before choosing it.
+ */
+public class RecognitionApi {
+
+    public RecognitionRepository repository;
+
+    /**
+     * The repository is stored as given. The field is public, so it can be replaced after
+     * construction.
+     */
+    public RecognitionApi(RecognitionRepository rnrRepository) {
+        this.repository = rnrRepository;
+    }
+
+    public void fetchLeaderBoard(String programId, boolean year, LeaderBoardFilter filter, ResultCallback<LeaderBoardVO> callback) {
+        repository.getLeaderBoard(programId, year, filter, callback);
+    }
+
+    public void fetchWithPayload(String rnr, org.json.JSONObject json, ResultCallback<ProgramPayloadVO> callback) {
+        repository.requestWallOfWinners(rnr, json, callback);
+    }
+
+    /**
+     * The two-key form loader goes to loadNominationFormWithTeams and the three-key one goes to
+     * loadNominationForm. Both deliver RewardFormData.
+     */
+    public void fetchDetailsByKeys(String p1, String p2, ResultCallback<RewardFormData> callback) {
+        repository.loadNominationFormWithTeams(p1, p2, callback);
+    }
+
+    public void submitApprovalJson(org.json.JSONObject json, ResultCallback<String> callback) {
+        repository.nominateRecognition(json, callback);
+    }
+
+    public void saveRecognitionJson(org.json.JSONObject json, ResultCallback<String> callback) {
+        repository.saveRecognition(json, callback);
+    }
+
+    public void submitRedemptionJson(org.json.JSONObject json, ResultCallback<String> callback) {
+        repository.getRnrPointsRange(json, callback);
+    }
+
+    public void submitFeedbackJson(org.json.JSONObject json, ResultCallback<String> callback) {
+        repository.requestSelfRegistration(json, callback);
+    }
+
+    public void submitNominationJson(org.json.JSONObject json, ResultCallback<String> callback) {
+        repository.requestInstantTeamRegistration(json, callback);
+    }
+
+    public void submitWithParams(org.json.JSONObject json, String p1, String p2, ResultCallback<String> callback) {
+        repository.raiseCustomFlowRequest(json, p1, p2, callback);
+    }
+
+    /**
+     * The id list is handed over as is. The callback receives a LeaderBoardFilter, the same type
+     * fetchLeaderBoard takes as its filter.
+     */
+    public void fetchByIdList(java.util.ArrayList<String> ids, ResultCallback<LeaderBoardFilter> callback) {
+        repository.fetchBuDeptLocations(ids, callback);
+    }
+
+    public void fetchProgramImages(String programId, ResultCallback<List<ProgramImageVO>> callback) {
+        repository.getAllProgramImages(programId, callback);
+    }
+
+    public void fetchWithThreeKeys(String p1, String p2, String p3, ResultCallback<RewardFormData> callback) {
+        repository.loadNominationForm(p1, p2, p3, callback);
+    }
+
+    public void fetchBadgeProgram(String programId, ResultCallback<MyBadgeProgramVO> callback) {
+        repository.getProgramGivenReceived(programId, callback);
+    }
+
+    public void fetchProgramSettings(String programId, ResultCallback<ProgramConfigSettingVO> callback) {
+        repository.getProgramConfig(programId, callback);
+    }
+
+    public void fetchRecognitionForms(String programId, ResultCallback<List<RecognisationFormVO>> callback) {
+        repository.getGivePrograms(programId, callback);
+    }
+
+    public void submitTwoKeys(String k1, String k2, ResultCallback<String> callback) {
+        repository.getBalanceAmount(k1, k2, callback);
+    }
+
+    public void fetchRedemptions(String k1, ResultCallback<ArrayList<RedumtionVO>> callback) {
+        repository.getRedemptions(k1, callback);
+    }
+
+    public void checkStatus(String p1, String p2, ResultCallback<Boolean> callback) {
+        repository.getProposalPointsEnabled(p1, p2, callback);
+    }
+
+    public void previewCertificate(String rnrId, org.json.JSONObject body, ResultCallback<String> callback) {
+        repository.previewCertificate(body, callback);
+    }
+
+    public void fetchByStrings(String p1, String p2, ResultCallback<CustomFlowData> callback) {
+        repository.loadCustomFlowForm(p1, p2, callback);
+    }
+
+    public void submitSurveyJson(org.json.JSONObject json, ResultCallback<String> callback) {
+        repository.shareOnLinkedIn(json, callback);
+    }
+
+    public void submitWithKey(String key, org.json.JSONObject json, ResultCallback<String> callback) {
+        repository.recogniseUser(json, callback);
+    }
+
+    public void fetchProgramBalance(String k1, ResultCallback<ProgramAndBalanceVO> callback) {
+        repository.getProgramAndBalance(k1, callback);
+    }
+
+    public void fetchMyBadges(String k1, ResultCallback<List<MyBadgeVO>> callback) {
+        repository.getBadges(k1, callback);
+    }
+
+    public void fetchProgramDetails(String p1, String p2, ResultCallback<ProgramDetailsVO> callback) {
+        repository.getProgramDetails(p1, p2, callback);
+    }
+
+    public void submitDraftJson(JSONObject json, ResultCallback<String> callback) {
+        repository.getRnrPoints(json, callback);
+    }
+
+    public void checkJsonFlag(JSONObject json, ResultCallback<Boolean> callback) {
+        repository.validateSelectedUser(json, callback);
+    }
+
+    public void fetchAll(ResultCallback<AllProgramsResponse> callback) {
+        repository.getXoxoSso(callback);
+    }
+
+    public void fetchWithFourKeys(String k1, String k2, String k3, String k4, ResultCallback<BadgeDetailsResponse> callback) {
+        repository.getBudgetTransferInfo(k1, k2, k3, k4, callback);
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenvora;
+
+import com.fenvora.recognition.data.ViewRecognitionHistoryViewModel;
+import com.fenvora.recognition.ui.ViewRecognitionHistoryActivity;
+
+public class RecognitionHistoryViewModelProvider {
+
+    public ViewRecognitionHistoryActivity activity;
+
+    public RecognitionHistoryViewModelProvider(ViewRecognitionHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    public ViewRecognitionHistoryViewModel provideViewModel(RecognitionRequest request) {
+
+        return ViewModelProviders
+                .of(activity, request)
+                .get(ViewRecognitionHistoryViewModel.class);
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenvora;
+
+import com.fenvora.recognition.ui.RecognitionProgramDetailsActivity;
+
+public class RecognitionViewModelProvider {
+
+    public RecognitionProgramDetailsActivity activity;
+    public RecognitionViewModelProvider(RecognitionProgramDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    public ProgramDetailsViewModel getViewModel(RecognitionRequest request) {
+
+            ProgramDetailsViewModel detailTabsViewModel = ViewModelProviders.ofActivityWithFactory(activity, request).get(ProgramDetailsViewModel.class);
+
+            return detailTabsViewModel;
+    }
+}

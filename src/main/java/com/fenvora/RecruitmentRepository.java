@@ -1,0 +1,94 @@
+package com.fenvora;
+
+import com.fenvora.recruitment.data.model.DBCustonVO;
+import com.fenvora.recruitment.data.model.DBJobDetailVO;
+import com.fenvora.recruitment.data.model.DBMainJobOpeningVO;
+import com.fenvora.recruitment.data.model.DBMyReferralVO;
+import com.fenvora.recruitment.data.model.DBReferralDetailVO;
+import com.fenvora.recruitment.data.model.MyInterviewDO;
+import com.fenvora.recruitment.data.model.ReferCandidateFormVO;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Every method passes its arguments and callback straight to api in the same order, with no
+ * checks, caching or threading. Null arguments reach api unchanged. All methods return void, and
+ * results arrive only through the callback.
+ */
+public class RecruitmentRepository {
+
+    /**
+     * The field is public and mutable, so replacing it redirects every later call made through
+     * this repository.
+     */
+    public CandidateRequestClient api;
+
+    public RecruitmentRepository(CandidateRequestClient api) {
+        this.api = api;
+    }
+
+    public void fetchReferCandidateForm(String companyId, String offerId, ResultCallback<ReferCandidateFormVO> callback) {
+        this.api.fetchJobFields(companyId, offerId, callback);
+    }
+
+    public void fetchJobDetail(String userId, String empId, ResultCallback<DBJobDetailVO> callback) {
+        this.api.fetchJobDetails(userId, empId, callback);
+    }
+
+    public void fetchOfferDetails(String userId, String empId, ResultCallback<RecruitmentFilterViewModel> callback) {
+        this.api.fetchJobsFilterData(userId, empId, callback);
+    }
+
+    public void submitReferral(String companyId, String employeeId, String offerId, ResultCallback<String> callback) {
+        this.api.parseResume(companyId, employeeId, offerId, callback);
+    }
+
+    public void submitForm(JSONObject jsonObject, ResultCallback<CandidateJobResult> callback) {
+        this.api.submitCandidateJob(jsonObject, callback);
+    }
+
+    public void fetchReferralStatus(String companyId, String offerId, ResultCallback<String> callback) {
+        this.api.withdrawApplication(companyId, offerId, callback);
+    }
+
+    /**
+     * Takes no callback, so completion is not reported to the caller.
+     */
+    public void refresh() {
+        this.api.cancelRequests();
+    }
+
+    public void submitInterviewRequest(JSONObject jsonObject, ResultCallback<RequisitionSubmitResult> callback) {
+        this.api.submitRequisitionData(jsonObject, callback);
+    }
+
+    public void fetchMyInterviews(ResultCallback<ArrayList<MyInterviewDO>> callback) {
+        this.api.fetchMyInterviewsData(callback);
+    }
+
+    public void fetchCandidateProfile(String jobId, ResultCallback<RequisitionDetails> callback) {
+        this.api.fetchRequisitionDetails(jobId, callback);
+    }
+
+    public void fetchMyReferrals(String userId, String employeeId, ResultCallback<ArrayList<DBMyReferralVO>> callback) {
+        this.api.fetchCandidateDetails(userId, employeeId, callback);
+    }
+
+    public void fetchCustomFields(String type, ResultCallback<ArrayList<DBCustonVO>> callback) {
+        this.api.fetchCompaniesByType(type, callback);
+    }
+
+    public void fetchReferralSettings(String companyId, String empId, ResultCallback<KeyedData> callback) {
+        this.api.fetchKeyedData(companyId, empId, callback);
+    }
+
+    public void fetchReferralDetail(String id, String empId, ResultCallback<DBReferralDetailVO> callback) {
+        this.api.fetchCandidateApplicationDetails(id, empId, callback);
+    }
+
+    public void fetchJobOpening(RequisitionFilter requisitionFilter, ResultCallback<DBMainJobOpeningVO> callback) {
+        this.api.fetchMainJobOpenings(requisitionFilter, callback);
+    }
+}

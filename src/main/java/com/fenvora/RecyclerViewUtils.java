@@ -1,0 +1,86 @@
+package com.fenvora;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvora.fenvora.R;
+
+import java.util.List;
+
+public class RecyclerViewUtils {
+
+
+    public static void setLayoutManagerType(RecyclerView recyclerView, int layoutManagerType, int spanCount) {
+
+        Logger5.log("setRecyclerAdapter:: " + layoutManagerType + " " + spanCount);
+
+        LinearLayoutManager layoutManager;
+
+
+       switch (layoutManagerType)
+        {
+            case 2: // grid
+
+                    layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount);
+                    recyclerView.setLayoutManager(layoutManager);
+
+                break;
+            case 0: // horizontal list
+                layoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
+                break;
+
+            case 1: // vertical list
+                layoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
+                break;
+
+            default:
+                layoutManager = new LinearLayoutManager(recyclerView.getContext());
+                break;
+        }
+
+        recyclerView.setLayoutManager(layoutManager);
+    }
+
+    public static void addDivider(RecyclerView recyclerView, int orientation) {
+
+        DividerItemDecoration itemDecor = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+        itemDecor.setDrawable(recyclerView.getContext().getResources().getDrawable(R.drawable.divider, null));
+        recyclerView.addItemDecoration(itemDecor);
+
+    }
+
+    public static <T, K> void setRecyclerAdapter(
+            RecyclerView recyclerView,
+            List<T> model,
+            int dataTypeLayoutId,
+            ItemLayoutProvider layoutTypeProvider,
+            ItemLongClickListener longClickListener,
+            ViewListener<T> viewBinder,
+            K viewParams) {
+
+
+
+        ItemAdapter.Builder<T> builder = new ItemAdapter.Builder<>();
+        if (viewBinder != null) {
+            builder.setViewBinder(R.id.view_binder, viewBinder);
+        }
+
+        builder.setLayoutId(dataTypeLayoutId);
+        builder.setLayoutProvider(layoutTypeProvider);
+        builder.setClickListenerId(R.id.click_listener);
+        builder.setItems(model);
+        builder.setLongClickListener(longClickListener);
+
+        ItemAdapter<T> adapter = builder.build();
+
+        Logger5.log("setRecyclerAdapter::--" + layoutTypeProvider + " " + viewBinder);
+
+        String firstItemClassName = model != null && !model.isEmpty() ? model.get(0).getClass().getName() : "";
+
+        Logger5.log("setRecyclerAdapter::---" + firstItemClassName );
+
+        recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenvora;
+
+import com.fenvora.recruitment.data.model.ReferCandidateViewModel;
+import com.fenvora.recruitment.ui.ResumeParserFragment;
+
+public class ReferCandidateViewModelProvider {
+
+    public ResumeParserFragment fragment;
+
+public    ReferCandidateViewModelProvider(ResumeParserFragment fragment){
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns null when built with a null fragment, so callers must handle a missing view model.
+     */
+    public ReferCandidateViewModel createViewModel(ReferCandidate factory){
+
+        if(fragment != null){
+
+            return new ViewModelProvider(fragment, factory).get(ReferCandidateViewModel.class);
+        }
+        return null;
+    }
+}

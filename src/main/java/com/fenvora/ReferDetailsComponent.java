@@ -1,0 +1,122 @@
+package com.fenvora;
+
+import com.fenvora.recruitment.data.model.ViewReferDetailsViewModel;
+import com.fenvora.recruitment.ui.ViewReferDetailsActivity;
+
+/**
+ * Dagger DI component scoped to ViewReferDetailsActivity.
+ */
+public final class ReferDetailsComponent implements ViewReferDetailsInjector {
+
+    public Provider2<ViewReferDetailsViewModel> viewModelProvider;
+    public Provider2<ReferCandidate> referCandidateProvider;
+    public Provider2<RecruitmentRepository> presenterProvider;
+    public Provider2<CandidateRequestClient> interactorProvider;
+    public final AppComponent2 appComponent;
+    public Provider2<ApiRequestManager> secondaryDependencyProvider;
+    public Provider2<ApplicationDataRepository> primaryDependencyProvider;
+
+    public ReferDetailsComponent(ViewReferDetailsViewModelProvider module, AppComponent2 appComponent) {
+        this.appComponent = appComponent;
+        initialize(module, appComponent);
+    }
+
+    public static ReferDetailsComponentBuilder createBuilder() {
+        return new ReferDetailsComponentBuilder();
+    }
+
+    /**
+     * Order matters: each factory receives provider fields assigned on earlier lines, so moving a
+     * line up would hand it a field that is still null.
+     */
+    public final void initialize(ViewReferDetailsViewModelProvider module, AppComponent2 appComponent) {
+        this.secondaryDependencyProvider = new SecondaryDependencyProvider(appComponent);
+        this.interactorProvider = ViewModelFactory9.create(secondaryDependencyProvider);
+        this.presenterProvider = PresenterFactory.create(interactorProvider);
+        this.primaryDependencyProvider = new PrimaryDependencyProvider(appComponent);
+        this.referCandidateProvider = ReferCandidateFactory.create(presenterProvider, primaryDependencyProvider);
+        // Only the view-model provider passes through DoubleCheck2.provider; the providers it
+        // depends on are used as their factories return them.
+        this.viewModelProvider = DoubleCheck2.provider(ReferDetailsViewModelFactory.create(module, referCandidateProvider));
+    }
+
+    @Override
+    public void inject(ViewReferDetailsActivity activity) {
+        injectActivity(activity);
+    }
+
+    public final ViewReferDetailsActivity injectActivity(ViewReferDetailsActivity instance) {
+        // The view model is requested from the provider at each inject call, not when the
+        // component is built.
+        ReferDetailsMembersInjector.injectMembers(instance, viewModelProvider.get());
+        return instance;
+    }
+
+    /**
+     * Asks the app component again on each get; a null repository is rejected by Preconditions3
+     * here rather than passed into the graph.
+     */
+    public static class PrimaryDependencyProvider implements Provider2<ApplicationDataRepository> {
+        public final AppComponent2 component;
+
+        public PrimaryDependencyProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public ApplicationDataRepository get() {
+            ApplicationDataRepository repository = component.applicationDataRepository();
+            Preconditions3.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
+            return repository;
+        }
+    }
+
+    /**
+     * Same pattern for ApiRequestManager: looked up on each get, and a null result fails with the
+     * message shown.
+     */
+    public static class SecondaryDependencyProvider implements Provider2<ApiRequestManager> {
+        public final AppComponent2 component;
+
+        public SecondaryDependencyProvider(AppComponent2 component) {
+            this.component = component;
+        }
+
+        @Override
+        public ApiRequestManager get() {
+            ApiRequestManager requestManager = component.apiRequestManager();
+            Preconditions3.checkNotNullFromComponent(requestManager, "Cannot return null from a non-@Nullable component method");
+            return requestManager;
+        }
+    }
+
+    /**
+     * Both setters reject null at once, and build() checks that each was set, so a missing call
+     * fails at build time instead of during injection.
+     */
+    public static final class ReferDetailsComponentBuilder {
+        public ViewReferDetailsViewModelProvider module;
+        public AppComponent2 appComponent;
+
+        public ReferDetailsComponentBuilder() {
+        }
+
+        public ReferDetailsComponentBuilder setModule(ViewReferDetailsViewModelProvider module) {
+            Preconditions3.checkNotNull(module);
+            this.module = module;
+            return this;
+        }
+
+        public ReferDetailsComponentBuilder setAppComponent(AppComponent2 appComponent) {
+            Preconditions3.checkNotNull(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        public ViewReferDetailsInjector build() {
+            Preconditions3.checkBuilderRequirement(module, ViewReferDetailsViewModelProvider.class);
+            Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+            return new ReferDetailsComponent(module, appComponent);
+        }
+    }
+}

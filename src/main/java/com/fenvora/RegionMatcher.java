@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface RegionMatcher {
+    boolean matches(CharSequence charSequence, int i, int i2);
+}

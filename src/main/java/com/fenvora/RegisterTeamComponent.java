@@ -1,0 +1,102 @@
+package com.fenvora;
+
+import com.fenvora.recognition.data.models.RegisterTeamFormViewModel;
+import com.fenvora.recognition.ui.RegisterTeamFormActivity;
+
+public final class RegisterTeamComponent implements RegisterTeamInjector {
+    public final RegisterTeamModule module;
+    public final ApiClient repository;
+    public final ApiService activity;
+    public RegisterTeamComponent(RegisterTeamModule module, ApiService navController, ApiClient service) {
+        this.repository = service;
+        this.activity = navController;
+        this.module = module;
+    }
+
+
+    public static RegisterTeamInjector.Builder builder() {
+        return new RegisterTeamComponentBuilder();
+    }
+
+    public RegisterTeamFormViewModel getViewModel() {
+        return RegisterTeamViewModelProvider.provideViewModel(module,
+                viewModelFactory());
+    }
+
+    public final RegisterTeamFormActivity injectActivity(RegisterTeamFormActivity instance) {
+        RegisterTeamFormActivityInjector.injectViewModel(instance,
+                getViewModel());
+        return instance;
+    }
+
+    @Override
+    public void inject(RegisterTeamFormActivity registerTeamFormActivity) {
+        injectActivity(registerTeamFormActivity);
+    }
+
+    public final RecognitionRepository registerTeamApi() {
+        return new RecognitionRepository(repository);
+    }
+
+    public final RecognitionApi presenterProvider() {
+        return new RecognitionApi(registerTeamApi());
+    }
+
+    public final RecognitionRequest viewModelFactory() {
+        return new RecognitionRequest(
+                presenterProvider(),
+                activity);
+    }
+
+    public static final class RegisterTeamComponentBuilder implements RegisterTeamInjector.Builder {
+        public RegisterTeamModule moduleField;
+
+        public ApiService activityModule;
+
+        public ApiClient repositoryField;
+
+        @Override
+        public RegisterTeamInjector.Builder module(RegisterTeamModule p) {
+            setModule(p);
+            return this;
+        }
+
+        @Override
+        public RegisterTeamInjector.Builder activity(ApiService p) {
+            setActivity(p);
+            return this;
+        }
+
+        @Override
+        public RegisterTeamInjector.Builder repository(ApiClient p) {
+            setRepository(p);
+            return this;
+        }
+
+        @Override
+        public RegisterTeamInjector build() {
+            Preconditions3.checkRequirement(moduleField, RegisterTeamModule.class);
+            Preconditions3.checkRequirement(activityModule, ApiService.class);
+            Preconditions3.checkRequirement(repositoryField, ApiClient.class);
+            return new RegisterTeamComponent(moduleField, activityModule, repositoryField);
+        }
+
+        public RegisterTeamComponentBuilder setModule(RegisterTeamModule ut) {
+            Preconditions3.checkNotNull(ut);
+            this.moduleField = ut;
+            return this;
+        }
+
+        public RegisterTeamComponentBuilder setActivity(ApiService p0) {
+            Preconditions3.checkNotNull(p0);
+            this.activityModule = p0;
+            return this;
+        }
+
+        public RegisterTeamComponentBuilder setRepository(ApiClient p0) {
+            Preconditions3.checkNotNull(p0);
+            this.repositoryField = p0;
+            return this;
+        }
+    }
+}

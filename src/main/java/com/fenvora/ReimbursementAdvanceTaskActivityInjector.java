@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskActivity;
+
+public interface ReimbursementAdvanceTaskActivityInjector extends ComponentInjector<ReimbursementAdvanceTaskActivity> {
+}

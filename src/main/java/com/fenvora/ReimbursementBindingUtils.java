@@ -1,0 +1,226 @@
+package com.fenvora;
+
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.fenvora.core.attachment.AttachmentExtensionType;
+import com.fenvora.reimbursement.data.model.ReimbursementExpenseAttachmentModel;
+
+import java.util.List;
+
+public class ReimbursementBindingUtils {
+
+    public static void setVisible(View view, boolean visible) {
+        if (visible)
+            view.setVisibility(View.VISIBLE);
+        else
+            view.setVisibility(View.GONE);
+    }
+
+    public static void setOnRefreshListener(SwipeRefreshLayout view,SwipeRefreshLayout.OnRefreshListener listener) {
+        view.setOnRefreshListener(listener);
+    }
+
+    public static void setRefreshing(SwipeRefreshLayout view, boolean visible) {
+        view.setRefreshing(visible);
+    }
+
+    public static void setReimbursableIcon(TextView view, String type) {
+
+        view.setCompoundDrawablesWithIntrinsicBounds(
+                StringUtils.matchesText("Reimbursable", type) ? DrawableResolver.getDrawable(view.getContext(), com.fenvora.fenvora.reimbursement.R.drawable.ic_reimburs) :
+                (StringUtils.matchesText("Recoverable", type) ? DrawableResolver.getDrawable(view.getContext(), com.fenvora.fenvora.reimbursement.R.drawable.ic_recover) : null), null, null, null);
+    }
+
+    public static void addDivider(RecyclerView view, int visible) {
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(view.getContext(),
+                DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(view.getContext().getResources().getDrawable(com.fenvora.fenvora.R.drawable.divider, null));
+        view.addItemDecoration(dividerItemDecoration);
+    }
+
+    public static void setBackgroundTint(View view, int color) {
+        if(view.getBackground()!=null)
+            view.getBackground().setColorFilter(ColorHelper.getColor(view.getContext(), color), PorterDuff.Mode.MULTIPLY);
+    }
+
+    public static void setRecyclerLayout(RecyclerView recyclerView, int type, int spanCount) {
+        Logger5.log("ReimbursementBindingUtils::setRecyclerAdapter:: "+type+" "+spanCount);
+        RecyclerView.LayoutManager layoutManager;
+        switch (type) {
+            case 0: {
+                layoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL , false);
+            }
+            break;
+            case 1: {
+                layoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
+            }
+            break;
+            case 2: {
+                layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount);
+                recyclerView.setLayoutManager(layoutManager);
+            }
+            break;
+            default: {
+                layoutManager = new LinearLayoutManager(recyclerView.getContext());
+            }
+            break;
+        }
+        recyclerView.setLayoutManager(layoutManager);
+    }
+
+    public static void setRequiredTextColor(TextView textView,String fieldName) {
+		textView.setTextColor(isRequiredFlag(fieldName) ?
+				textView.getContext().getResources().getColor(com.fenvora.fenvora.reimbursement.R.color.colorPrimaryDark) :
+				textView.getContext().getResources().getColor(com.fenvora.fenvora.reimbursement.R.color.black));
+    }
+
+    public static boolean isRequiredFlag(String fieldName) {
+		final String OPEN_BRACE = "(";
+		final String CLOSE_BRACE = ")";
+		if (fieldName.contains(OPEN_BRACE) && fieldName.contains(CLOSE_BRACE)) {
+			int valueIndex = fieldName.lastIndexOf(OPEN_BRACE);
+			int end = fieldName.lastIndexOf(CLOSE_BRACE);
+			String requiredKey = fieldName.substring(valueIndex + 1, end);
+			return requiredKey.matches("");
+		}
+		return false;
+	}
+
+    public static <T, K> void setRecyclerAdapter(RecyclerView recyclerView, List<T> list, int type, ItemLayoutProvider itemLayoutProvider, ItemEventHandler eventHandler,
+                                                 ItemCallback<T> itemCallback, K tagValue) {
+        AttachmentAdapter2.AdapterBuilder<T> postAdapterBuilder = new AttachmentAdapter2.AdapterBuilder<>();
+        if (itemCallback != null)
+            postAdapterBuilder.addCallback(7864334, itemCallback);
+        if (tagValue != null)
+            postAdapterBuilder.addVariable(7864326, tagValue);
+        postAdapterBuilder.setViewType(type);
+        postAdapterBuilder.setLayoutProvider(itemLayoutProvider);
+        postAdapterBuilder.setHandlerVariable(7864328);
+        postAdapterBuilder.setItems(list);
+        postAdapterBuilder.setEventHandler(eventHandler);
+
+        AttachmentAdapter2<T> adapter = postAdapterBuilder.build();
+        Logger5.log("ReimbursementBindingUtils::setRecyclerAdapter:: size"+(list == null ? 0 :list.size()));
+        Logger5.log("ReimbursementBindingUtils::setRecyclerAdapter:: type "+ (list == null || list.isEmpty() ? "" : list.get(0).getClass().getCanonicalName()));
+        recyclerView.setAdapter(adapter);
+    }
+
+    public static void setTextColorRes(TextView textView, int color) {
+        if (color == 0) {
+            return;
+        }
+        textView.setTextColor(textView.getContext().getResources().getColor(color));
+    }
+
+    public static void setBackgroundTintRes(View view, int color) {
+        Drawable background = view.getBackground();
+        if (background == null || color == 0) {
+            return;
+        }
+        background.setColorFilter(view.getContext().getResources().getColor(color), PorterDuff.Mode.MULTIPLY);
+    }
+
+    public static void setAttachmentPreview(ImageView view, ReimbursementExpenseAttachmentModel model) {
+        if (model.getFileName() != null) {
+            if (StringUtils.hasExtension(model.getFileName(), AttachmentExtensionType.png.toString()) || StringUtils.hasExtension(model.getFileName(), AttachmentExtensionType.jpg.toString())
+                    || StringUtils.hasExtension(model.getFileName(), AttachmentExtensionType.jpeg.toString()) || StringUtils.hasExtension(model.getFileName(), AttachmentExtensionType.gif.toString())) {
+                view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                ViewBindingAdapters.loadImage(view, model.getUrl());
+            } else if (StringUtils.hasExtension(model.getFileName(), AttachmentExtensionType.mp4.toString())) {
+                try {
+                    view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    new VideoThumbnailTask(view).execute(model.getUrl());
+                } catch (Throwable throwable) {
+                    throwable.printStackTrace();
+                }
+            } else {
+                view.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                view.setImageResource(AttachmentIcons.getIconRes(model.getFileName()));
+            }
+        }
+    }
+
+    public static void setRepliesToggle(RecyclerView repliesList, TextView toggleView, int replyCount) {
+        final boolean[] isExpanded = {true};
+        repliesList.setVisibility(View.GONE);
+        toggleView.setText("View all " + replyCount + " Replies");
+        toggleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (isExpanded[0]) {
+                    repliesList.setVisibility(View.VISIBLE);
+                    toggleView.setText("Hide all " + replyCount + " Replies");
+                } else {
+                    repliesList.setVisibility(View.GONE);
+                    toggleView.setText("View all " + replyCount + " Replies");
+                }
+                isExpanded[0] = !isExpanded[0];
+            }
+        });
+    }
+
+    public static void setTextStyle(TextView textView, String font_style) {
+        FontStyler fontStyler = new FontStyler(textView.getContext());
+        if (StringUtils.isEqual(font_style, "medium")) {
+            fontStyler.applyMedium(textView);
+        }else {
+            fontStyler.applyRegular(textView);
+        }
+    }
+
+    public static void setImageRes(ImageView imageView, int drawableRes) {
+        if (drawableRes != 0)
+            imageView.setImageResource(drawableRes);
+    }
+
+    public static void setLogIcon(ImageView view, String key) {
+        if (StringUtils.isEqual("is_comment", key)) {
+            view.setImageDrawable(view.getContext().getResources().getDrawable(com.fenvora.fenvora.reimbursement.R.drawable.ic_message_log));
+        } else {
+            view.setImageDrawable(view.getContext().getResources().getDrawable(com.fenvora.fenvora.reimbursement.R.drawable.ic_bell_log));
+        }
+    }
+
+    public static void loadProfileImage(ImageView view, String url) {
+        GlideRequestManager.with(view.getContext())
+                .load(url)
+                .placeholder(com.fenvora.fenvora.R.drawable.circle_profile_placeholder)
+                .error(com.fenvora.fenvora.R.drawable.circle_profile_placeholder)
+                .listener(new GlideImageListener<Drawable>() {
+
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target,
+                                               boolean isFirstResource) {
+                        Logger5.logError("loading failed setImageResouorce @BindingAdapter");
+
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource,
+                                             boolean isFirstResource) {
+                        return false;
+                    }
+                })
+                .into(view);
+    }
+
+    public static void setCustomFontText(TextView view, String text) {
+        Typeface face = Typeface.createFromAsset(view.getContext().getAssets(), "fonts/fenvora.ttf");
+        view.setTypeface(face);
+        view.setText(text);
+    }
+}

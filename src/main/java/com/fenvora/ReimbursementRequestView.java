@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.reimbursement.ui.ReimbursementRequestActivity;
+
+public interface ReimbursementRequestView extends MembersInjector<ReimbursementRequestActivity> {
+}

@@ -1,0 +1,19 @@
+package com.fenvora;
+
+import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
+import com.fenvora.core.tasks.ui.ReimbursementTaskViewModel;
+
+public class ReimbursementTaskViewModelProvider {
+    public ReimbursementTaskActivity activity;
+    public ReimbursementTaskViewModelProvider(ReimbursementTaskActivity activity) {
+        this.activity = activity;
+    }
+    /**
+     * Returns null when no activity was supplied, so callers must handle a null view model.
+     */
+    public ReimbursementTaskViewModel createViewModel(ViewModelStoreHolder holder){
+        if(activity != null)
+            return new ViewModelProvider(activity, holder).get(ReimbursementTaskViewModel.class);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenvora;
+
+import com.fenvora.appFeedback.ui.ReportIssueActivity;
+
+public interface ReportIssueComponent extends ComponentInjector<ReportIssueActivity> {
+    /**
+     * Each with-method supplies one dependency of the component, and build returns the component.
+     */
+    interface ReportIssueBuilder {
+        ReportIssueBuilder withModule(ApiRequestManager networkModule);
+        ReportIssueBuilder withFeature(ApplicationDataRepository feature);
+        ReportIssueBuilder withPresenter(ActivityModule activityModule);
+        ReportIssueComponent build();
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.fenvora;
+
+public class RepositoryViewModelProvider {
+
+    public ComponentHolder repository;
+
+
+    public RepositoryViewModelProvider(ComponentHolder repository) {
+        this.repository = repository;
+    }
+
+    public static Repository2 getComponentProvider() {
+        return Repository2.getInstance();
+    }
+
+    /**
+     * Builds a new ViewModelProvider on every call, from the held repository and the given params.
+     */
+    public TripSummaryViewModel getViewModel(ViewModelFactory4 params){
+        return new ViewModelProvider(repository, params).get(TripSummaryViewModel.class);
+    }
+
+    /**
+     * Bundles both repositories into the params that getViewModel expects.
+     */
+    public ViewModelFactory4 createParams(TripRepository travelDeskRepository, ExpenseRepository2 expenseRepository2){
+        return new ViewModelFactory4(travelDeskRepository, expenseRepository2);
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenvora;
+
+import com.fenvora.core.taskBox.ui.RequestListViewModel;
+
+public class RequestListViewModelFactory {
+
+    public ComponentHolder component;
+
+    /**
+     * Creates the factory for the given component.
+     *
+     * @param component the component the view models are resolved from
+     */
+    public RequestListViewModelFactory(ComponentHolder component) {
+        this.component = component;
+    }
+
+    /**
+     * Provides the request list view model.
+     */
+    public RequestListViewModel createRequestListViewModel(ViewModelFactory builder) {
+        return new ViewModelResolver(component, builder).get(RequestListViewModel.class);
+    }
+}

@@ -1,0 +1,72 @@
+package com.fenvora;
+
+import com.android.volley.Request;
+import com.fenvora.fenvora.application.AppController;
+
+public class RequestManager {
+    public static RequestManager mRequestManager;
+    public final RequestQueue mRequestQueue;
+
+    public RequestManager() {
+        // AppController must already be initialized, because its app context is read here.
+        mRequestQueue = RequestQueueFactory.newRequestQueue(AppController.getInstance().getAppContext());
+    }
+
+    /**
+     * Created on the first call and reused after that.
+     */
+    public static RequestManager getInstance() {
+        if (mRequestManager == null) {
+            mRequestManager = new RequestManager();
+        }
+        return mRequestManager;
+    }
+
+    /**
+     * @param tag              request tag for canceling request
+     * @param cancelPrevious , if set true canceling existing requests from requestQueue
+     */
+    public <T> void addRequestWithTag(Request<T> req, String tag, boolean cancelPrevious) {
+        //  if request is null ,no need to add in request queue
+        if (req == null)
+            return;
+        try {
+            // A failed cancel is only logged, so the new request is still queued.
+            if (cancelPrevious && getRequestQueue() != null){
+                getRequestQueue().cancelRequestsByTag(tag);
+            }
+
+        } catch (Exception e) {
+            AppLogger.log("Error in canceling exception " + e.getMessage());
+        }
+
+        // The tag is set before queuing so that a later cancelRequestsByTag(tag) also matches this
+        // request.
+        req.setTag(tag);
+        getRequestQueue().add(req);
+    }
+
+    public <T> void addRequest(Request<T> req) {
+        //  if request is null ,no need to add to request queue
+        if (req == null)
+            return;
+        // Every request added this way shares one fixed tag, so cancelling that tag cancels all of
+        // them together.
+        req.setTag("Acme-request");
+        getRequestQueue().add(req);
+    }
+
+    public final RequestQueue getRequestQueue() {
+        return mRequestQueue;
+    }
+
+    public void cancelRequestsByTag(String requestTag) {
+        try {
+            if (getRequestQueue() != null)
+                getRequestQueue().cancelRequestsByTag(requestTag);
+        } catch (Exception e) {
+            AppLogger.log("Error in canceling exception " + e.getMessage());
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fenvora;
+
+import com.fenvora.recognition.data.RequestRecognitionFormViewModel;
+
+public final class RequestRecognitionFormViewModelFactory implements Factory2<RequestRecognitionFormViewModel> {
+  /**
+   * Delegates to the component and rejects a null view model with the given message, so callers
+   * never get null.
+   */
+  public static RequestRecognitionFormViewModel provideRecognitionFormViewModel(
+      RecognitionComponent recognitionComponent, RecognitionRequest recognitionRequest) {
+    RequestRecognitionFormViewModel viewModel = recognitionComponent.provideViewModel(recognitionRequest);
+    Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    return viewModel;
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenvora;
+
+import com.fenvora.core.requests.ui.AlertDetailViewModel;
+
+public class RequestsViewModelFactory implements ViewModelProvider.ViewModelFactory {
+
+    public RequestRepository repository;
+    public ApiService dataSource;
+
+    public RequestsViewModelFactory(RequestRepository repository, ApiService dataSource) {
+        this.repository = repository;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+        if (modelClass == AlertDetailViewModel.class) {
+            return (T) new AlertDetailViewModel(repository, dataSource);
+        } else if (modelClass == RequestApprovalViewModel.class) {
+            return (T) new RequestApprovalViewModel(repository, dataSource);
+        } else if (modelClass == LeaveRequestViewModel2.class) {
+            return (T) new LeaveRequestViewModel2(repository, dataSource);
+        } else if (modelClass == ApprovalFlowViewModel.class) {
+            return (T) new ApprovalFlowViewModel();
+        }
+        return null;
+    }
+
+    @Override
+    public BaseViewModel2 create(Class modelClass, CreationExtras extras) {
+        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+    }
+}

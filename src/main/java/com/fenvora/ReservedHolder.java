@@ -1,0 +1,6 @@
+package com.fenvora;
+
+/**
+ * Final and empty; it holds no state and defines no behaviour.
+ */
+public final class ReservedHolder {}

@@ -1,0 +1,8 @@
+package com.fenvora;
+
+/**
+ * Final class with no members; it holds nothing and cannot be extended.
+ */
+public final class ReservedHolderA2 {
+
+}

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+/**
+ * Empty class with no fields or methods; it carries no state.
+ */
+public final class ReservedMarkerD {
+}

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+/**
+ * It declares no fields or methods and exists only as a type.
+ */
+public final class ReservedPlaceholder3 {
+}

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+/**
+ * Declares no members; it is used only as a type.
+ */
+public final class ReservedType {
+}

@@ -1,0 +1,19 @@
+package com.fenvora;
+
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+public final class ResolvableFutureCompat<V> extends AbstractResolvableFuture<V> {
+    public static <V> ResolvableFutureCompat<V> create() {
+        return new ResolvableFutureCompat<>();
+    }
+
+    @Override // androidx.concurrent.futures.AbstractResolvableFuture
+    public boolean set(V v) {
+        return super.set(v);
+    }
+
+    @Override // androidx.concurrent.futures.AbstractResolvableFuture
+    public boolean setException(Throwable th) {
+        return super.setException(th);
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenvora;
+
+public final class ResourceIds {
+    /**
+     * Assigned in the static block, so unlike the other ids it isn't inlined into callers.
+     */
+    public static final int nav_controller_view_tag;
+
+    public static final int text = 1778778392;
+    public static final int time = 1778778466;
+    public static final int title = 1778778467;
+
+    static {
+        nav_controller_view_tag = 1778778330;
+    }
+}

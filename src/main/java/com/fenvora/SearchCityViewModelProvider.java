@@ -1,0 +1,20 @@
+package com.fenvora;
+
+import com.fenvora.core.search.ui.SearchCityActivity;
+
+public class SearchCityViewModelProvider {
+
+    public SearchCityActivity activity;
+
+    public SearchCityViewModelProvider(SearchCityActivity activity){
+        this.activity = activity;
+    }
+
+
+    /**
+     * Builds a new provider on each call and asks it for a CityListViewModel.
+     */
+    public CityListViewModel getViewModel(ViewModelStoreOwner2 viewModelStoreOwner){
+        return new ViewModelProvider(activity, viewModelStoreOwner).get(CityListViewModel.class);
+    }
+}

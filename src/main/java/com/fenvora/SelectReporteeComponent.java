@@ -1,0 +1,69 @@
+package com.fenvora;
+
+import com.fenvora.directory.ui.SelectReporteeActivity;
+import com.fenvora.directory.ui.SelectReporteeViewModel;
+
+public final class SelectReporteeComponent implements SelectReporteeInjector {
+  public final SelectReporteeModule module;
+
+  public final AppComponent2 appComponent;
+
+  public SelectReporteeComponent(SelectReporteeModule module,
+      AppComponent2 appComponentParam) {
+
+    this.appComponent = appComponentParam;
+    this.module = module;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public SelectReporteeViewModel getViewModel() {
+    return SelectReporteeViewModelProvider_ProvideViewViewModelFactory.provideViewModel(module, getUseCase());
+  }
+
+  public final SelectReporteeActivity injectActivity(SelectReporteeActivity instance) {
+    SelectReporteeMembersInjector.injectMembers(instance, getViewModel());
+    return instance;
+  }
+
+  public final SelectReporteeRemoteSource getRemoteSource() {
+    return new SelectReporteeRemoteSource(Preconditions3.checkNotNullFromComponent(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  public final SelectReporteeRepository getRepository() {
+    return new SelectReporteeRepository(getRemoteSource());
+  }
+
+  public final SelectReporteeViewModelFactory getUseCase() {
+    return new SelectReporteeViewModelFactory(getRepository());
+  }
+
+  @Override
+  public void inject(SelectReporteeActivity activity) {
+    injectActivity(activity);
+  }
+
+  public static final class Builder {
+    public SelectReporteeModule module;
+
+    public AppComponent2 appComponent;
+
+    public Builder setAppComponent(AppComponent2 value) {
+      this.appComponent = Preconditions3.checkNotNull(value);
+      return this;
+    }
+
+    public Builder setModule(SelectReporteeModule value) {
+      this.module = Preconditions3.checkNotNull(value);
+      return this;
+    }
+
+    public SelectReporteeInjector build() {
+      Preconditions3.checkBuilderSet(module, SelectReporteeModule.class);
+      Preconditions3.checkBuilderSet(appComponent, AppComponent2.class);
+      return new SelectReporteeComponent(module, appComponent);
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.fenvora;
+
+public final class Sentinel {
+
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,72 @@
+package com.fenvora;
+
+import com.fenvora.separation.ui.SeparationViewFormModel;
+import com.fenvora.separation.ui.ViewSeparationFormActivity;
+
+public final class SeparationViewComponent implements ViewSeparationFormMembersInjector {
+    public final AppComponent parentComponent;
+    public final SeparationViewModelProvider module;
+
+    public SeparationViewComponent(SeparationViewModelProvider module, AppComponent appComponent) {
+        this.parentComponent = appComponent;
+        this.module = module;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public final ViewSeparationFormActivity injectActivity(ViewSeparationFormActivity instance) {
+        SeparationFormBinder.setFormModel(instance, this.getFormModel());
+        return instance;
+    }
+
+    @Override
+    public void injectMembers(ViewSeparationFormActivity instance) {
+        this.injectActivity(instance);
+    }
+
+    public SeparationViewFormModel getFormModel() {
+        return FormModelFactory.create(module, this.provideFormPresenter());
+    }
+
+    public final SeparationViewModelFactory provideFormPresenter() {
+        SeparationRepository useCase = this.provideUseCase();
+        ApplicationDataRepository applicationDataRepository = this.parentComponent.getApplicationDataRepository();
+        Preconditions2.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
+        return new SeparationViewModelFactory(useCase, applicationDataRepository);
+    }
+
+    public final SeparationRepository provideUseCase() {
+        return new SeparationRepository(this.provideService());
+    }
+
+    public final SeparationApi provideService() {
+        ApiClient apiClient = this.parentComponent.getApiClient();
+        Preconditions2.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
+        return new SeparationApi(apiClient);
+    }
+
+    public static final class Builder {
+        public AppComponent parentComponent;
+        public SeparationViewModelProvider module;
+
+        public Builder setParentComponent(AppComponent parentComponent) {
+            Preconditions2.checkNotNull(parentComponent);
+            this.parentComponent = parentComponent;
+            return this;
+        }
+
+        public Builder setModule(SeparationViewModelProvider module) {
+            Preconditions2.checkNotNull(module);
+            this.module = module;
+            return this;
+        }
+
+        public ViewSeparationFormMembersInjector build() {
+            Preconditions2.checkBuilderRequirement(module, SeparationViewModelProvider.class);
+            Preconditions2.checkBuilderRequirement(parentComponent, AppComponent.class);
+            return new SeparationViewComponent(module, parentComponent);
+        }
+    }
+}

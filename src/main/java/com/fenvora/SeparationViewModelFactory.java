@@ -1,0 +1,29 @@
+package com.fenvora;
+
+import com.fenvora.separation.ui.SeparationTaskViewModel;
+import com.fenvora.separation.ui.SeparationViewFormModel;
+
+public class SeparationViewModelFactory implements ModelProvider.Factory {
+    public SeparationRepository repository;
+    public ApiService config;
+
+    public SeparationViewModelFactory(SeparationRepository repository, ApiService config) {
+        this.repository = repository;
+        this.config = config;
+    }
+
+    /**
+     * Matches the exact class only. Subclasses and any other types get null, so callers must
+     * handle a null return.
+     */
+    @Override
+    public <T extends LifecycleViewModel> T create(Class<T> modelClass) {
+        if (modelClass == SeparationTaskViewModel.class) {
+            return (T) new SeparationTaskViewModel(repository, config);
+        }
+        if (modelClass == SeparationViewFormModel.class) {
+            return (T) new SeparationViewFormModel(repository, config);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+public interface SessionGate {
+    void setToken(String token);
+    boolean isActive();
+}

@@ -1,0 +1,2745 @@
+package com.fenvora;
+
+import android.content.SharedPreferences;
+
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.voicebotPack.data.model.VoiceBotModuleParentVO;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the app's module switches, display labels, counts and formatting settings as one
+ * process-wide object. The whole object is kept as a single JSON string under the preferences key
+ * "module_settings", and loadFromPreferences, save and reset all depend on that key staying the
+ * same.
+ */
+public class SessionManager2 {
+
+    /**
+     * Public and static, so any code can replace or clear it. getInstance fills it on first use
+     * and reset sets it back to null. Gson skips static fields, so it never appears in the saved
+     * JSON.
+     */
+    public static SessionManager2 instance;
+    /**
+     * One shared Gson serves both loading and saving. As a static field it is not serialized
+     * itself.
+     */
+    public static final Gson gson = new Gson();
+    /**
+     * Boolean flags and int counters default to false and 0. Label fields without an initializer
+     * stay null until set or loaded, and their getters return them unchanged.
+     */
+    public boolean attendanceEnabled;
+    public boolean leaveEnabled;
+    public String attendanceLabel;
+    public boolean reimbursementEnabled;
+    public String leaveLabel;
+    public boolean payrollEnabled;
+    public String reimbursementLabel;
+    public boolean helpdeskEnabled;
+    public boolean vibeEnabled;
+    public boolean recognitionEnabled;
+    public boolean performanceEnabled;
+    public String payrollLabel;
+    public boolean goalsEnabled;
+    public boolean feedbackEnabled;
+    public boolean surveyEnabled;
+    public boolean tasksEnabled;
+    public boolean requisitionEnabled;
+    public boolean recruitmentEnabled;
+    public boolean onboardingEnabled;
+    public boolean separationEnabled;
+    public boolean travelEnabled;
+    public String helpdeskLabel;
+    public boolean timesheetEnabled;
+    public boolean flexiBenefitsEnabled;
+    public boolean compensationEnabled;
+    public boolean directoryEnabled;
+    public String vibeLabel;
+    public boolean orgChartEnabled;
+    public boolean announcementsEnabled;
+    public String goalsLabel;
+    public boolean eventsEnabled;
+    public boolean pollsEnabled;
+    public String feedbackLabel;
+    public boolean wallEnabled;
+    public String surveyLabel;
+    public boolean newsEnabled;
+    public boolean documentsEnabled;
+    public boolean lettersEnabled;
+    public boolean policiesEnabled;
+    public String tasksLabel;
+    public boolean holidaysEnabled;
+    public boolean calendarEnabled;
+    public boolean shiftsEnabled;
+    public boolean overtimeEnabled;
+    public boolean regularizationEnabled;
+    public int pendingApprovalsCount;
+    public boolean geoTaggingEnabled;
+    public String requisitionLabel;
+    public boolean faceRecognitionEnabled;
+    public boolean biometricEnabled;
+    public boolean checkInEnabled;
+    public boolean breaksEnabled;
+    public String recruitmentLabel;
+    public boolean rosterEnabled;
+    public String onboardingLabel;
+    public boolean compOffEnabled;
+    public int notificationCount;
+    public boolean encashmentEnabled;
+    public String separationLabel;
+    public boolean workFromHomeEnabled;
+    public boolean onDutyEnabled;
+    public String travelLabel;
+    public boolean shortLeaveEnabled;
+    public int unreadMessageCount;
+    public boolean optionalHolidayEnabled;
+    public String timesheetLabel;
+    public String flexiBenefitsLabel;
+    public boolean approvalsEnabled;
+    public String directoryLabel;
+    public String orgChartLabel;
+    public String announcementsLabel;
+    public boolean delegationEnabled;
+    public String eventsLabel;
+    public boolean notificationsEnabled;
+    public boolean chatEnabled;
+    public boolean voiceBotEnabled;
+    public boolean chatbotEnabled;
+    public String pollsLabel;
+    public boolean learningEnabled;
+    public boolean trainingEnabled;
+    public boolean coursesEnabled;
+    public String wallLabel;
+    public boolean certificationsEnabled;
+    public boolean skillsEnabled;
+    public boolean careersEnabled;
+    public boolean referralsEnabled;
+    public boolean internalJobsEnabled;
+    public boolean pulseEnabled;
+    public String newsLabel;
+    public boolean engagementEnabled;
+    public int pendingTaskCount;
+    public boolean rewardsEnabled;
+    public boolean badgesEnabled;
+    public boolean pointsEnabled;
+    public boolean nominationsEnabled;
+    public boolean citationsEnabled;
+    public String documentsLabel;
+    public boolean redeemEnabled;
+    public String hrDocumentsLabel;
+    public boolean walletEnabled;
+    public double pointsBalance;
+    public boolean loansEnabled;
+    public boolean advancesEnabled;
+    public boolean expensesEnabled;
+    public String lettersLabel;
+    public boolean mileageEnabled;
+    public boolean perDiemEnabled;
+    public boolean cardsEnabled;
+    public boolean assetsEnabled;
+    public boolean inventoryEnabled;
+    public boolean projectsEnabled;
+    public boolean clientsEnabled;
+    public boolean billingEnabled;
+    public boolean timeTrackingEnabled;
+    public boolean kudosEnabled;
+    public boolean birthdaysEnabled;
+    public boolean anniversariesEnabled;
+    public String policiesLabel;
+    public boolean confirmationsEnabled;
+    public int pendingRequestCount;
+    public int teamSize;
+    public boolean promotionsEnabled;
+    public String holidaysLabel;
+    public boolean transfersEnabled;
+    public String calendarLabel;
+    /**
+     * Unlike the other lists, this one has no initializer. getModuleConfigItems returns null until
+     * setModuleConfigItems or loaded JSON supplies a list.
+     */
+    public List<ModuleConfigItem> moduleConfigItems;
+    public boolean exitInterviewEnabled;
+    public String shiftsLabel;
+    public boolean clearanceEnabled;
+    public boolean fullAndFinalEnabled;
+    public String overtimeLabel;
+    public boolean taxDeclarationEnabled;
+    public boolean investmentProofEnabled;
+    public boolean payslipEnabled;
+    public String regularizationLabel;
+    public int maxAttachmentCount;
+    public boolean form16Enabled;
+    public boolean salaryStructureEnabled;
+    public boolean bankDetailsEnabled;
+    public boolean profileEditEnabled;
+    public String geoTaggingLabel;
+    public String faceRecognitionLabel;
+    public String biometricLabel;
+    public boolean emergencyContactsEnabled;
+    public boolean dependentsEnabled;
+    public boolean educationEnabled;
+    public String checkInLabel;
+    public boolean experienceEnabled;
+    public boolean familyDetailsEnabled;
+    public boolean medicalInsuranceEnabled;
+    public boolean visaEnabled;
+    public boolean passportEnabled;
+    public boolean ssoEnabled;
+    public String breaksLabel;
+    public boolean mfaEnabled;
+    public boolean pinEnabled;
+    public boolean fingerprintEnabled;
+    public String rosterLabel;
+    public boolean darkModeEnabled;
+    public String compOffLabel;
+    public boolean offlineEnabled;
+    public String encashmentLabel;
+    public boolean locationTrackingEnabled;
+    public boolean selfieEnabled;
+    public String workFromHomeLabel;
+    public boolean qrScanEnabled;
+    public boolean kioskEnabled;
+    public boolean beaconEnabled;
+    public String onDutyLabel;
+    public boolean wifiCheckEnabled;
+    public boolean ipRestrictionEnabled;
+    public String shortLeaveLabel;
+    public boolean multiLanguageEnabled;
+    public String optionalHolidayLabel;
+    public boolean analyticsEnabled;
+    public String approvalsLabel;
+    public String delegationLabel;
+    public boolean reportsEnabled;
+    public boolean dashboardEnabled;
+    public boolean widgetsEnabled;
+    public boolean quickLinksEnabled;
+    public String notificationsLabel;
+    public String chatLabel;
+    public boolean searchEnabled;
+    public boolean favoritesEnabled;
+    public boolean communityEnabled;
+    public boolean groupsEnabled;
+    public boolean quizEnabled;
+    public boolean ideasEnabled;
+    public boolean blogsEnabled;
+    public boolean storiesEnabled;
+    public String voiceBotLabel;
+    public boolean coachingEnabled;
+    public boolean oneOnOneEnabled;
+    public String chatbotLabel;
+    public boolean checkinsEnabled;
+    public boolean okrEnabled;
+    public String learningLabel;
+    public String trainingLabel;
+    public boolean kraEnabled;
+    public String coursesLabel;
+    public String certificationsLabel;
+    public boolean competencyEnabled;
+    public boolean appraisalEnabled;
+    public boolean selfReviewEnabled;
+    public boolean managerReviewEnabled;
+    public String skillsLabel;
+    public boolean peerReviewEnabled;
+    public boolean continuousFeedbackEnabled;
+    public String careersLabel;
+    public boolean talentReviewEnabled;
+    public boolean successionEnabled;
+    public boolean developmentPlanEnabled;
+    public int maxDelegateCount;
+    public boolean mentoringEnabled;
+    public boolean interviewsEnabled;
+    public boolean offerLettersEnabled;
+    public String referralsLabel;
+    public boolean backgroundVerificationEnabled;
+    public boolean preboardingEnabled;
+    public boolean buddyEnabled;
+    public boolean assetReturnEnabled;
+    public boolean teamCalendarEnabled;
+    public boolean teamAttendanceEnabled;
+    public boolean teamLeaveEnabled;
+    public boolean managerDashboardEnabled;
+    public String internalJobsLabel;
+    public String pulseLabel;
+    public boolean hrDashboardEnabled;
+    public int dayOffset;
+    public String engagementLabel;
+    public boolean bulkApproveEnabled;
+    public boolean autoApproveEnabled;
+    public boolean commentsMandatory;
+    public String rewardsLabel;
+    public String badgesLabel;
+    public String pointsLabel;
+    public String nominationsLabel;
+    public boolean attachmentsMandatory;
+    /**
+     * The fields from here on have explicit defaults, which stand when no stored JSON exists or
+     * the JSON lacks that key. ratingScale is held as text, so callers parse it themselves.
+     */
+    public String ratingScale = "5";
+    public String orgCode = "";
+    public String probationLabel = "Probation";
+    public String tagsLabel = "Select Tags";
+    public String citationLabel = "Citation";
+    public String recogniseLabel = "Recognise";
+    public String redeemLabel = "Redeem";
+    public String nominateLabel = "Nominate";
+    public String teamNominationsLabel = "Team Nominations";
+    public String recognitionLabel = "Recognition";
+    public String businessUnitLabel = "Business unit";
+    public String departmentLabel = "Depatment";
+    public String officeLocationLabel = " Office Location";
+    public boolean homeScreenEnabled = true;
+    public boolean reasonMandatory = false;
+    public boolean newDashboardEnabled = false;
+    public boolean pushNotificationsEnabled = true;
+    public boolean ticketEscalationEnabled = false;
+    public String instanceName = "";
+    public String dateFormat = "d-m-Y";
+    public String hourFormat = "24";
+    /**
+     * An IANA zone identifier, the form that java.util.TimeZone and java.time accept. setTimeZone
+     * stores its argument as-is in the same role.
+     */
+    public String timeZone = "Asia/Kolkata";
+    public String annualAllotmentLabel = "Annual allotment";
+    public String performanceLabel = "Performance";
+    public String compensationLabel = "Compensation";
+    public String workingDaysLabel = "Working Days";
+    /**
+     * -1 is never a valid list position, so it marks a tab index that was never assigned. Loaded
+     * JSON without the key keeps -1.
+     */
+    public int attendanceTabIndex = -1;
+    public int leaveTabIndex = -1;
+    public int reimbursementTabIndex = -1;
+    public int helpdeskTabIndex = -1;
+    public int vibeTabIndex = -1;
+    public int recognitionTabIndex = -1;
+    public int performanceTabIndex = -1;
+    public int tasksTabIndex = -1;
+    public int requestsTabIndex = -1;
+    public int profileTabIndex = -1;
+    /**
+     * These lists start empty. Their setters store the caller's list itself, not a copy, so later
+     * changes to that list show here, and passing null makes the getter return null.
+     */
+    public ArrayList<VoiceBotModuleParentVO> voiceBotModules = new ArrayList<>();
+    public ArrayList<String> languages = new ArrayList<>();
+    public ArrayList<OptionItem2> items = new ArrayList<>();
+    public String languageCode = "";
+
+    /**
+     * Rebuilds the settings from the JSON string stored under "module_settings", the same key that
+     * save and reset use. Returns null when the key is missing, since Gson gives null for a null
+     * input. Also returns null when parsing throws, because the empty catch absorbs the error. The
+     * class has an implicit no-arg constructor, so Gson runs the field initializers first. Keys
+     * absent from the stored JSON therefore keep defaults such as the -1 tab indices and
+     * "Probation".
+     */
+    public static SessionManager2 loadFromPreferences() {
+        try {
+            SharedPreferences prefs = AppController.getInstance().getAppDatabase().getPreferences();
+            String json = prefs.getString("module_settings", null);
+            SessionManager2 result = gson.fromJson(json, SessionManager2.class);
+            if (result != null) {
+                return result;
+            }
+        } catch (Exception e) {
+        }
+        return null;
+    }
+
+    /**
+     * Creates the process-wide object lazily, first from the stored JSON and, if that yields null,
+     * from the constructor defaults, so this never returns null. Once instance is set, the stored
+     * JSON is not read again until reset clears it.
+     */
+    public static SessionManager2 getInstance() {
+        if (null == instance) {
+            AppLogger.log("moduleStatus first time NULL");
+            instance = SessionManager2.loadFromPreferences();
+            if (null == instance) {
+                AppLogger.log("moduleStatus Shared prfrences time NULL");
+                instance = new SessionManager2();
+            }
+        }
+        return instance;
+    }
+
+    public void setReimbursementTabIndex(int reimbursementTabIndex) {
+        this.reimbursementTabIndex = reimbursementTabIndex;
+    }
+
+    public void setDirectoryEnabled(boolean b) {
+        this.directoryEnabled = b;
+    }
+
+    public boolean isProfileEditEnabled() {
+        return profileEditEnabled;
+    }
+
+    public void setAttachmentsMandatory(boolean attachmentsMandatory) {
+        this.attachmentsMandatory = attachmentsMandatory;
+    }
+
+    public String getBreaksLabel() {
+        return breaksLabel;
+    }
+
+    public boolean isDocumentsEnabled() {
+        return documentsEnabled;
+    }
+
+    public void setSurveyLabel(String s) {
+        this.surveyLabel = s;
+    }
+
+    public void setOnboardingLabel(String s) {
+        this.onboardingLabel = s;
+    }
+
+    // Returns the text after "On" when the probation label contains it.
+    public String getProbationDisplayLabel() {
+        // split takes a regular expression, but "On" has no special characters, so it matches
+        // literally and case-sensitively, anywhere in the text. Only the piece after the first
+        // "On" is returned, with its spaces kept. For example, "Extended On Probation" gives "
+        // Probation", and "A On B On C" gives " B ". Java drops trailing empty pieces, so
+        // "Probation On" splits to one piece and the full label is returned. "On" alone splits to
+        // no pieces and is also returned whole.
+        if (!ValueUtils.isEmpty(probationLabel) && probationLabel.contains("On")) {
+            String[] parts = probationLabel.split("On");
+            if (parts.length > 1) {
+                return parts[1];
+            }
+        }
+        return probationLabel;
+    }
+
+    public boolean isMentoringEnabled() {
+        return mentoringEnabled;
+    }
+
+    public boolean isBreaksEnabled() {
+        return breaksEnabled;
+    }
+
+    public void setProfileEditEnabled(boolean profileEditEnabled) {
+        this.profileEditEnabled = profileEditEnabled;
+    }
+
+    public void setBackgroundVerificationEnabled(boolean backgroundVerificationEnabled) {
+        this.backgroundVerificationEnabled = backgroundVerificationEnabled;
+    }
+
+    public String getFeedbackLabel() {
+        return feedbackLabel;
+    }
+
+    public boolean isSkillsEnabled() {
+        return skillsEnabled;
+    }
+
+    public void setAttendanceTabIndex(int i) {
+        this.attendanceTabIndex = i;
+    }
+
+    public void setOneOnOneEnabled(boolean oneOnOneEnabled) {
+        this.oneOnOneEnabled = oneOnOneEnabled;
+    }
+
+    public void setVisaEnabled(boolean visaEnabled) {
+        this.visaEnabled = visaEnabled;
+    }
+
+    public boolean isTicketEscalationEnabled() {
+        return ticketEscalationEnabled;
+    }
+
+    public boolean isEngagementEnabled() {
+        return engagementEnabled;
+    }
+
+    public boolean isCoachingEnabled() {
+        return coachingEnabled;
+    }
+
+    public boolean isDevelopmentPlanEnabled() {
+        return developmentPlanEnabled;
+    }
+
+    public boolean isHomeScreenEnabled() {
+        return homeScreenEnabled;
+    }
+
+    public boolean isFullAndFinalEnabled() {
+        return fullAndFinalEnabled;
+    }
+
+    public String getRewardsLabel() {
+        return rewardsLabel;
+    }
+
+    public boolean isCheckInEnabled() {
+        return checkInEnabled;
+    }
+
+    public void setRequestsTabIndex(int requestsTabIndex) {
+        this.requestsTabIndex = requestsTabIndex;
+    }
+
+    public void setVoiceBotEnabled(boolean b) {
+        this.voiceBotEnabled = b;
+    }
+
+    public String getCompensationLabel() {
+        return compensationLabel;
+    }
+
+    public boolean isTimesheetEnabled() {
+        return timesheetEnabled;
+    }
+
+    public void setPromotionsEnabled(boolean b) {
+        this.promotionsEnabled = b;
+    }
+
+    public void setCertificationsLabel(String certificationsLabel) {
+        this.certificationsLabel = certificationsLabel;
+    }
+
+    public String getDirectoryLabel() {
+        return directoryLabel;
+    }
+
+    public String getPulseLabel() {
+        return pulseLabel;
+    }
+
+    public void setCareersLabel(String careersLabel) {
+        this.careersLabel = careersLabel;
+    }
+
+    public String getInternalJobsLabel() {
+        return internalJobsLabel;
+    }
+
+    public void setLanguages(ArrayList<String> languages) {
+        this.languages = languages;
+    }
+
+    public void setGoalsLabel(String s) {
+        this.goalsLabel = s;
+    }
+
+    public boolean isQrScanEnabled() {
+        return qrScanEnabled;
+    }
+
+    public boolean isAssetsEnabled() {
+        return assetsEnabled;
+    }
+
+    public void setChatbotEnabled(boolean b) {
+        this.chatbotEnabled = b;
+    }
+
+    public String getTagsLabel() {
+        return tagsLabel;
+    }
+
+    public void setPassportEnabled(boolean passportEnabled) {
+        this.passportEnabled = passportEnabled;
+    }
+
+    public void setRewardsEnabled(boolean b) {
+        this.rewardsEnabled = b;
+    }
+
+    public void setTimeTrackingEnabled(boolean b) {
+        this.timeTrackingEnabled = b;
+    }
+
+    public String getHolidaysLabel() {
+        return holidaysLabel;
+    }
+
+    public int getTeamSize() {
+        return teamSize;
+    }
+
+    /**
+     * dateFormat holds tokens in its own form, as the default "d-m-Y" shows, not a Java pattern.
+     * Always go through this conversion: in SimpleDateFormat "m" means minutes and "Y" means week
+     * year.
+     */
+    public String getJavaDateFormat() {
+        return DateFormatHelper.toJavaPattern(dateFormat);
+    }
+
+    public boolean isCheckinsEnabled() {
+        return checkinsEnabled;
+    }
+
+    public String getNominationsLabel() {
+        return nominationsLabel;
+    }
+
+    public void setBiometricLabel(String biometricLabel) {
+        this.biometricLabel = biometricLabel;
+    }
+
+    public boolean isPinEnabled() {
+        return pinEnabled;
+    }
+
+    public boolean isInternalJobsEnabled() {
+        return internalJobsEnabled;
+    }
+
+    public boolean isPoliciesEnabled() {
+        return policiesEnabled;
+    }
+
+    public void setOrgCode(String s) {
+        this.orgCode = s;
+    }
+
+    public void setOnDutyLabel(String onDutyLabel) {
+        this.onDutyLabel = onDutyLabel;
+    }
+
+    public void setApprovalsEnabled(boolean b) {
+        this.approvalsEnabled = b;
+    }
+
+    public void setMaxDelegateCount(int maxDelegateCount) {
+        this.maxDelegateCount = maxDelegateCount;
+    }
+
+    public void setCoachingEnabled(boolean coachingEnabled) {
+        this.coachingEnabled = coachingEnabled;
+    }
+
+    public String getRecogniseLabel() {
+        return recogniseLabel;
+    }
+
+    public String getTimeZone() {
+        return timeZone;
+    }
+
+    public boolean isTrainingEnabled() {
+        return trainingEnabled;
+    }
+
+    public void setBadgesLabel(String badgesLabel) {
+        this.badgesLabel = badgesLabel;
+    }
+
+    public void setAssetsEnabled(boolean b) {
+        this.assetsEnabled = b;
+    }
+
+    public void setBiometricEnabled(boolean b) {
+        this.biometricEnabled = b;
+    }
+
+    public void setInventoryEnabled(boolean b) {
+        this.inventoryEnabled = b;
+    }
+
+    public boolean isOfflineEnabled() {
+        return offlineEnabled;
+    }
+
+    public boolean isConfirmationsEnabled() {
+        return confirmationsEnabled;
+    }
+
+    public boolean isNotificationsEnabled() {
+        return notificationsEnabled;
+    }
+
+    public void setVibeLabel(String s) {
+        this.vibeLabel = s;
+    }
+
+    public String getAttendanceLabel() {
+        return attendanceLabel;
+    }
+
+    public void setNotificationCount(int i) {
+        this.notificationCount = i;
+    }
+
+    public boolean isManagerDashboardEnabled() {
+        return managerDashboardEnabled;
+    }
+
+    public String getTeamNominationsLabel() {
+        return teamNominationsLabel;
+    }
+
+    public boolean isPeerReviewEnabled() {
+        return peerReviewEnabled;
+    }
+
+    public boolean isCommunityEnabled() {
+        return communityEnabled;
+    }
+
+    public void setIdeasEnabled(boolean ideasEnabled) {
+        this.ideasEnabled = ideasEnabled;
+    }
+
+    public void setLearningLabel(String learningLabel) {
+        this.learningLabel = learningLabel;
+    }
+
+    public void setPendingTaskCount(int i) {
+        this.pendingTaskCount = i;
+    }
+
+    public void setRequisitionLabel(String s) {
+        this.requisitionLabel = s;
+    }
+
+    public void setTrainingLabel(String trainingLabel) {
+        this.trainingLabel = trainingLabel;
+    }
+
+    public String getTravelLabel() {
+        return travelLabel;
+    }
+
+    public String getFlexiBenefitsLabel() {
+        return flexiBenefitsLabel;
+    }
+
+    public String getPointsLabel() {
+        return pointsLabel;
+    }
+
+    public int getLeaveTabIndex() {
+        return leaveTabIndex;
+    }
+
+    public String getCompOffLabel() {
+        return compOffLabel;
+    }
+
+    public String getCoursesLabel() {
+        return coursesLabel;
+    }
+
+    public void setCheckinsEnabled(boolean checkinsEnabled) {
+        this.checkinsEnabled = checkinsEnabled;
+    }
+
+    public void setCommunityEnabled(boolean communityEnabled) {
+        this.communityEnabled = communityEnabled;
+    }
+
+    public void setPendingApprovalsCount(int i) {
+        this.pendingApprovalsCount = i;
+    }
+
+    public boolean isBankDetailsEnabled() {
+        return bankDetailsEnabled;
+    }
+
+    public void setRosterLabel(String rosterLabel) {
+        this.rosterLabel = rosterLabel;
+    }
+
+    public void setCompensationLabel(String compensationLabel) {
+        this.compensationLabel = compensationLabel;
+    }
+
+    public boolean isShiftsEnabled() {
+        return shiftsEnabled;
+    }
+
+    public void setNewDashboardEnabled(boolean newDashboardEnabled) {
+        this.newDashboardEnabled = newDashboardEnabled;
+    }
+
+    public boolean isBirthdaysEnabled() {
+        return birthdaysEnabled;
+    }
+
+    public void setReportsEnabled(boolean reportsEnabled) {
+        this.reportsEnabled = reportsEnabled;
+    }
+
+    public void setOrgChartLabel(String s) {
+        this.orgChartLabel = s;
+    }
+
+    public void setDelegationEnabled(boolean b) {
+        this.delegationEnabled = b;
+    }
+
+    public boolean isPassportEnabled() {
+        return passportEnabled;
+    }
+
+    public String getFaceRecognitionLabel() {
+        return faceRecognitionLabel;
+    }
+
+    public String getRegularizationLabel() {
+        return regularizationLabel;
+    }
+
+    public boolean isInterviewsEnabled() {
+        return interviewsEnabled;
+    }
+
+    public int getPerformanceTabIndex() {
+        return performanceTabIndex;
+    }
+
+    public void setDayOffset(int dayOffset) {
+        this.dayOffset = dayOffset;
+    }
+
+    public void setWifiCheckEnabled(boolean wifiCheckEnabled) {
+        this.wifiCheckEnabled = wifiCheckEnabled;
+    }
+
+    public void setPollsLabel(String s) {
+        this.pollsLabel = s;
+    }
+
+    public boolean isAnalyticsEnabled() {
+        return analyticsEnabled;
+    }
+
+    public int getReimbursementTabIndex() {
+        return reimbursementTabIndex;
+    }
+
+    public void setBirthdaysEnabled(boolean b) {
+        this.birthdaysEnabled = b;
+    }
+
+    public void setNominateLabel(String nominateLabel) {
+        this.nominateLabel = nominateLabel;
+    }
+
+    public void setRegularizationEnabled(boolean b) {
+        this.regularizationEnabled = b;
+    }
+
+    public boolean isCommentsMandatory() {
+        return commentsMandatory;
+    }
+
+    public String getSkillsLabel() {
+        return skillsLabel;
+    }
+
+    public String getOrgCode() {
+        return orgCode;
+    }
+
+    public int getPendingRequestCount() {
+        return pendingRequestCount;
+    }
+
+    public int getUnreadMessageCount() {
+        return unreadMessageCount;
+    }
+
+    public boolean isFavoritesEnabled() {
+        return favoritesEnabled;
+    }
+
+    public String getPoliciesLabel() {
+        return policiesLabel;
+    }
+
+    public void setHolidaysLabel(String s) {
+        this.holidaysLabel = s;
+    }
+
+    public void setPerformanceEnabled(boolean b) {
+        this.performanceEnabled = b;
+    }
+
+    public void setAdvancesEnabled(boolean b) {
+        this.advancesEnabled = b;
+    }
+
+    public boolean isBillingEnabled() {
+        return billingEnabled;
+    }
+
+    public boolean isDarkModeEnabled() {
+        return darkModeEnabled;
+    }
+
+    public boolean isDelegationEnabled() {
+        return delegationEnabled;
+    }
+
+    public void setPerDiemEnabled(boolean b) {
+        this.perDiemEnabled = b;
+    }
+
+    public void setHrDashboardEnabled(boolean hrDashboardEnabled) {
+        this.hrDashboardEnabled = hrDashboardEnabled;
+    }
+
+    public void setCalendarEnabled(boolean b) {
+        this.calendarEnabled = b;
+    }
+
+    public boolean isVisaEnabled() {
+        return visaEnabled;
+    }
+
+    public void setShiftsLabel(String s) {
+        this.shiftsLabel = s;
+    }
+
+    public void setDependentsEnabled(boolean dependentsEnabled) {
+        this.dependentsEnabled = dependentsEnabled;
+    }
+
+    public void setFavoritesEnabled(boolean favoritesEnabled) {
+        this.favoritesEnabled = favoritesEnabled;
+    }
+
+    public boolean isMfaEnabled() {
+        return mfaEnabled;
+    }
+
+    public boolean isAnniversariesEnabled() {
+        return anniversariesEnabled;
+    }
+
+    public boolean isSeparationEnabled() {
+        return separationEnabled;
+    }
+
+    public void setCheckInLabel(String checkInLabel) {
+        this.checkInLabel = checkInLabel;
+    }
+
+    public void setBreaksLabel(String breaksLabel) {
+        this.breaksLabel = breaksLabel;
+    }
+
+    public void setBreaksEnabled(boolean b) {
+        this.breaksEnabled = b;
+    }
+
+    public int getHelpdeskTabIndex() {
+        return helpdeskTabIndex;
+    }
+
+    public boolean isTasksEnabled() {
+        return tasksEnabled;
+    }
+
+    public boolean isReasonMandatory() {
+        return reasonMandatory;
+    }
+
+    public void setPulseEnabled(boolean b) {
+        this.pulseEnabled = b;
+    }
+
+    public boolean isNewsEnabled() {
+        return newsEnabled;
+    }
+
+    public boolean isBulkApproveEnabled() {
+        return bulkApproveEnabled;
+    }
+
+    public void setOptionalHolidayLabel(String optionalHolidayLabel) {
+        this.optionalHolidayLabel = optionalHolidayLabel;
+    }
+
+    public void setLanguageCode(String languageCode) {
+        this.languageCode = languageCode;
+    }
+
+    public void setPayslipEnabled(boolean payslipEnabled) {
+        this.payslipEnabled = payslipEnabled;
+    }
+
+    public boolean isEventsEnabled() {
+        return eventsEnabled;
+    }
+
+    public boolean isEncashmentEnabled() {
+        return encashmentEnabled;
+    }
+
+    public boolean isLocationTrackingEnabled() {
+        return locationTrackingEnabled;
+    }
+
+    public void setKraEnabled(boolean kraEnabled) {
+        this.kraEnabled = kraEnabled;
+    }
+
+    /**
+     * An empty value here makes getHrDocumentsLabel fall back to "HR Documents".
+     */
+    public void setHrDocumentsLabel(String s) {
+        this.hrDocumentsLabel = s;
+    }
+
+    public int getAttendanceTabIndex() {
+        return attendanceTabIndex;
+    }
+
+    public boolean isFlexiBenefitsEnabled() {
+        return flexiBenefitsEnabled;
+    }
+
+    public void setOfficeLocationLabel(String officeLocationLabel) {
+        this.officeLocationLabel = officeLocationLabel;
+    }
+
+    public void setLeaveEnabled(boolean b) {
+        this.leaveEnabled = b;
+    }
+
+    public void setDashboardEnabled(boolean dashboardEnabled) {
+        this.dashboardEnabled = dashboardEnabled;
+    }
+
+    public void setExitInterviewEnabled(boolean b) {
+        this.exitInterviewEnabled = b;
+    }
+
+    public void setAppraisalEnabled(boolean appraisalEnabled) {
+        this.appraisalEnabled = appraisalEnabled;
+    }
+
+    public void setBusinessUnitLabel(String s) {
+        this.businessUnitLabel = s;
+    }
+
+    public String getOptionalHolidayLabel() {
+        return optionalHolidayLabel;
+    }
+
+    public boolean isWifiCheckEnabled() {
+        return wifiCheckEnabled;
+    }
+
+    public String getDelegationLabel() {
+        return delegationLabel;
+    }
+
+    public void setUnreadMessageCount(int i) {
+        this.unreadMessageCount = i;
+    }
+
+    public boolean isTeamLeaveEnabled() {
+        return teamLeaveEnabled;
+    }
+
+    public int getPendingTaskCount() {
+        return pendingTaskCount;
+    }
+
+    public void setExpensesEnabled(boolean b) {
+        this.expensesEnabled = b;
+    }
+
+    public void setEventsLabel(String s) {
+        this.eventsLabel = s;
+    }
+
+    public void setExperienceEnabled(boolean experienceEnabled) {
+        this.experienceEnabled = experienceEnabled;
+    }
+
+    public boolean isAssetReturnEnabled() {
+        return assetReturnEnabled;
+    }
+
+    public void setMfaEnabled(boolean mfaEnabled) {
+        this.mfaEnabled = mfaEnabled;
+    }
+
+    public void setKudosEnabled(boolean b) {
+        this.kudosEnabled = b;
+    }
+
+    public String getShortLeaveLabel() {
+        return shortLeaveLabel;
+    }
+
+    public String getShiftsLabel() {
+        return shiftsLabel;
+    }
+
+    public ArrayList<String> getLanguages() {
+        return languages;
+    }
+
+    public void setShiftsEnabled(boolean b) {
+        this.shiftsEnabled = b;
+    }
+
+    public boolean isReimbursementEnabled() {
+        return reimbursementEnabled;
+    }
+
+    public boolean isClearanceEnabled() {
+        return clearanceEnabled;
+    }
+
+    public String getReferralsLabel() {
+        return referralsLabel;
+    }
+
+    public boolean isRewardsEnabled() {
+        return rewardsEnabled;
+    }
+
+    public void setOnDutyEnabled(boolean b) {
+        this.onDutyEnabled = b;
+    }
+
+    public void setWallLabel(String s) {
+        this.wallLabel = s;
+    }
+
+    public void setCheckInEnabled(boolean b) {
+        this.checkInEnabled = b;
+    }
+
+    public boolean isCompetencyEnabled() {
+        return competencyEnabled;
+    }
+
+    public void setBlogsEnabled(boolean blogsEnabled) {
+        this.blogsEnabled = blogsEnabled;
+    }
+
+    public void setGoalsEnabled(boolean b) {
+        this.goalsEnabled = b;
+    }
+
+    public List<ModuleConfigItem> getModuleConfigItems() {
+        return moduleConfigItems;
+    }
+
+    public boolean isCareersEnabled() {
+        return careersEnabled;
+    }
+
+    public int getPendingApprovalsCount() {
+        return pendingApprovalsCount;
+    }
+
+    public boolean isTravelEnabled() {
+        return travelEnabled;
+    }
+
+    public String getPerformanceLabel() {
+        return performanceLabel;
+    }
+
+    public boolean isOvertimeEnabled() {
+        return overtimeEnabled;
+    }
+
+    public boolean isTeamCalendarEnabled() {
+        return teamCalendarEnabled;
+    }
+
+    public void setClientsEnabled(boolean b) {
+        this.clientsEnabled = b;
+    }
+
+    public void setPointsLabel(String pointsLabel) {
+        this.pointsLabel = pointsLabel;
+    }
+
+    public void setVibeEnabled(boolean b) {
+        this.vibeEnabled = b;
+    }
+
+    public boolean isWidgetsEnabled() {
+        return widgetsEnabled;
+    }
+
+    public String getOnboardingLabel() {
+        return onboardingLabel;
+    }
+
+    public boolean isIdeasEnabled() {
+        return ideasEnabled;
+    }
+
+    public boolean isCardsEnabled() {
+        return cardsEnabled;
+    }
+
+    public boolean isKioskEnabled() {
+        return kioskEnabled;
+    }
+
+    public boolean isStoriesEnabled() {
+        return storiesEnabled;
+    }
+
+    public String getEncashmentLabel() {
+        return encashmentLabel;
+    }
+
+    public void setFaceRecognitionLabel(String faceRecognitionLabel) {
+        this.faceRecognitionLabel = faceRecognitionLabel;
+    }
+
+    public void setLearningEnabled(boolean b) {
+        this.learningEnabled = b;
+    }
+
+    public void setTimesheetLabel(String s) {
+        this.timesheetLabel = s;
+    }
+
+    public void setGroupsEnabled(boolean groupsEnabled) {
+        this.groupsEnabled = groupsEnabled;
+    }
+
+    public void setNewsEnabled(boolean b) {
+        this.newsEnabled = b;
+    }
+
+    public void setAnnouncementsEnabled(boolean b) {
+        this.announcementsEnabled = b;
+    }
+
+    public String getChatLabel() {
+        return chatLabel;
+    }
+
+    public void setConfirmationsEnabled(boolean b) {
+        this.confirmationsEnabled = b;
+    }
+
+    public void setAnnouncementsLabel(String s) {
+        this.announcementsLabel = s;
+    }
+
+    public int getRequestsTabIndex() {
+        return requestsTabIndex;
+    }
+
+    public boolean isPreboardingEnabled() {
+        return preboardingEnabled;
+    }
+
+    public String getCheckInLabel() {
+        return checkInLabel;
+    }
+
+    public boolean isOnboardingEnabled() {
+        return onboardingEnabled;
+    }
+
+    public String getWallLabel() {
+        return wallLabel;
+    }
+
+    public boolean isDirectoryEnabled() {
+        return directoryEnabled;
+    }
+
+    public void setSuccessionEnabled(boolean successionEnabled) {
+        this.successionEnabled = successionEnabled;
+    }
+
+    public void setPayrollEnabled(boolean b) {
+        this.payrollEnabled = b;
+    }
+
+    public void setStoriesEnabled(boolean storiesEnabled) {
+        this.storiesEnabled = storiesEnabled;
+    }
+
+    public String getWorkFromHomeLabel() {
+        return workFromHomeLabel;
+    }
+
+    public void setIpRestrictionEnabled(boolean ipRestrictionEnabled) {
+        this.ipRestrictionEnabled = ipRestrictionEnabled;
+    }
+
+    public void setPoliciesEnabled(boolean b) {
+        this.policiesEnabled = b;
+    }
+
+    public void setReimbursementEnabled(boolean b) {
+        this.reimbursementEnabled = b;
+    }
+
+    public int getMaxAttachmentCount() {
+        return maxAttachmentCount;
+    }
+
+    public void setPulseLabel(String pulseLabel) {
+        this.pulseLabel = pulseLabel;
+    }
+
+    public String getEventsLabel() {
+        return eventsLabel;
+    }
+
+    public void setLeaveLabel(String s) {
+        this.leaveLabel = s;
+    }
+
+    public void setPinEnabled(boolean pinEnabled) {
+        this.pinEnabled = pinEnabled;
+    }
+
+    public void setTalentReviewEnabled(boolean talentReviewEnabled) {
+        this.talentReviewEnabled = talentReviewEnabled;
+    }
+
+    public String getNewsLabel() {
+        return newsLabel;
+    }
+
+    public void setTasksLabel(String s) {
+        this.tasksLabel = s;
+    }
+
+    public boolean isTeamAttendanceEnabled() {
+        return teamAttendanceEnabled;
+    }
+
+    public boolean isPerDiemEnabled() {
+        return perDiemEnabled;
+    }
+
+    public boolean isBiometricEnabled() {
+        return biometricEnabled;
+    }
+
+    public boolean isVoiceBotEnabled() {
+        return voiceBotEnabled;
+    }
+
+    public String getDocumentsLabel() {
+        return documentsLabel;
+    }
+
+    public boolean isTalentReviewEnabled() {
+        return talentReviewEnabled;
+    }
+
+    public void setEventsEnabled(boolean b) {
+        this.eventsEnabled = b;
+    }
+
+    public String getTimesheetLabel() {
+        return timesheetLabel;
+    }
+
+    public String getGoalsLabel() {
+        return goalsLabel;
+    }
+
+    public void setPoliciesLabel(String s) {
+        this.policiesLabel = s;
+    }
+
+    public void setSearchEnabled(boolean searchEnabled) {
+        this.searchEnabled = searchEnabled;
+    }
+
+    public void setWorkFromHomeLabel(String workFromHomeLabel) {
+        this.workFromHomeLabel = workFromHomeLabel;
+    }
+
+    public String getSurveyLabel() {
+        return surveyLabel;
+    }
+
+    public boolean isLettersEnabled() {
+        return lettersEnabled;
+    }
+
+    public boolean isQuickLinksEnabled() {
+        return quickLinksEnabled;
+    }
+
+    public boolean isRequisitionEnabled() {
+        return requisitionEnabled;
+    }
+
+    public void setReferralsLabel(String referralsLabel) {
+        this.referralsLabel = referralsLabel;
+    }
+
+    /**
+     * Falls back to "en" when StringHelper.isNullOrEmpty accepts the stored code. The field keeps
+     * its raw value, so save persists it unchanged.
+     */
+    public String getLanguageCode() {
+        return StringHelper.isNullOrEmpty(languageCode) ? "en" : languageCode;
+    }
+
+    public void setVoiceBotModules(ArrayList<VoiceBotModuleParentVO> list) {
+        this.voiceBotModules = list;
+    }
+
+    public void setNotificationsLabel(String notificationsLabel) {
+        this.notificationsLabel = notificationsLabel;
+    }
+
+    public void setSeparationEnabled(boolean b) {
+        this.separationEnabled = b;
+    }
+
+    public void setChatEnabled(boolean b) {
+        this.chatEnabled = b;
+    }
+
+    public int getProfileTabIndex() {
+        return profileTabIndex;
+    }
+
+    public String getPayrollLabel() {
+        return payrollLabel;
+    }
+
+    public boolean isContinuousFeedbackEnabled() {
+        return continuousFeedbackEnabled;
+    }
+
+    public void setBadgesEnabled(boolean b) {
+        this.badgesEnabled = b;
+    }
+
+    /**
+     * Serializes the static instance field, not this, so calling save on any other SessionManager2
+     * writes the shared object's state. If instance is null here, Gson writes the text "null", and
+     * loadFromPreferences later turns that into a fresh default object.
+     */
+    public void save() {
+        // Any failure, whether in the database lookup or in serialization, is swallowed. The
+        // stored JSON stays as it was and the caller gets no signal.
+        try {
+            SharedPreferences prefs = AppController.getInstance().getAppDatabase().getPreferences();
+            String json = gson.toJson(instance);
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putString("module_settings", json);
+            // apply updates the in-memory preferences at once and writes to disk in the
+            // background. A later loadFromPreferences in the same process therefore sees the new
+            // JSON before the disk write finishes.
+            editor.apply();
+        } catch (Exception e) {
+        }
+    }
+
+    public String getPollsLabel() {
+        return pollsLabel;
+    }
+
+    public void setOnboardingEnabled(boolean b) {
+        this.onboardingEnabled = b;
+    }
+
+    public void setEmergencyContactsEnabled(boolean emergencyContactsEnabled) {
+        this.emergencyContactsEnabled = emergencyContactsEnabled;
+    }
+
+    public void setProjectsEnabled(boolean b) {
+        this.projectsEnabled = b;
+    }
+
+    public boolean isPromotionsEnabled() {
+        return promotionsEnabled;
+    }
+
+    public boolean isMileageEnabled() {
+        return mileageEnabled;
+    }
+
+    public boolean isFaceRecognitionEnabled() {
+        return faceRecognitionEnabled;
+    }
+
+    public boolean isClientsEnabled() {
+        return clientsEnabled;
+    }
+
+    public boolean isNewDashboardEnabled() {
+        return newDashboardEnabled;
+    }
+
+    public void setAssetReturnEnabled(boolean assetReturnEnabled) {
+        this.assetReturnEnabled = assetReturnEnabled;
+    }
+
+    public int getVibeTabIndex() {
+        return vibeTabIndex;
+    }
+
+    public boolean isCoursesEnabled() {
+        return coursesEnabled;
+    }
+
+    public boolean isBackgroundVerificationEnabled() {
+        return backgroundVerificationEnabled;
+    }
+
+    public void setInternalJobsEnabled(boolean b) {
+        this.internalJobsEnabled = b;
+    }
+
+    public void setTimesheetEnabled(boolean b) {
+        this.timesheetEnabled = b;
+    }
+
+    public void setBankDetailsEnabled(boolean bankDetailsEnabled) {
+        this.bankDetailsEnabled = bankDetailsEnabled;
+    }
+
+    public void setInterviewsEnabled(boolean interviewsEnabled) {
+        this.interviewsEnabled = interviewsEnabled;
+    }
+
+    public String getRatingScale() {
+        return ratingScale;
+    }
+
+    public void setSurveyEnabled(boolean b) {
+        this.surveyEnabled = b;
+    }
+
+    public int getNotificationCount() {
+        return notificationCount;
+    }
+
+    public void setRosterEnabled(boolean b) {
+        this.rosterEnabled = b;
+    }
+
+    public void setOvertimeLabel(String s) {
+        this.overtimeLabel = s;
+    }
+
+    public boolean isBlogsEnabled() {
+        return blogsEnabled;
+    }
+
+    public boolean isPayrollEnabled() {
+        return payrollEnabled;
+    }
+
+    public void setTeamAttendanceEnabled(boolean teamAttendanceEnabled) {
+        this.teamAttendanceEnabled = teamAttendanceEnabled;
+    }
+
+    public void setEducationEnabled(boolean educationEnabled) {
+        this.educationEnabled = educationEnabled;
+    }
+
+    public void setOkrEnabled(boolean okrEnabled) {
+        this.okrEnabled = okrEnabled;
+    }
+
+    public boolean isRecruitmentEnabled() {
+        return recruitmentEnabled;
+    }
+
+    public String getApprovalsLabel() {
+        return approvalsLabel;
+    }
+
+    public void setTaxDeclarationEnabled(boolean b) {
+        this.taxDeclarationEnabled = b;
+    }
+
+    public void setPeerReviewEnabled(boolean peerReviewEnabled) {
+        this.peerReviewEnabled = peerReviewEnabled;
+    }
+
+    public boolean isPollsEnabled() {
+        return pollsEnabled;
+    }
+
+    /**
+     * 14:05 renders as "14:05" with "HH:mm" and as "02:05 PM" with "hh:mm a". The AM/PM text
+     * follows the formatter's locale.
+     */
+    public String getTimePattern() {
+        return is24HourFormat() ? "HH:mm" : "hh:mm a";
+    }
+
+    public void setPendingRequestCount(int i) {
+        this.pendingRequestCount = i;
+    }
+
+    public void setWidgetsEnabled(boolean widgetsEnabled) {
+        this.widgetsEnabled = widgetsEnabled;
+    }
+
+    public void setSalaryStructureEnabled(boolean salaryStructureEnabled) {
+        this.salaryStructureEnabled = salaryStructureEnabled;
+    }
+
+    public void setNominationsLabel(String nominationsLabel) {
+        this.nominationsLabel = nominationsLabel;
+    }
+
+    public boolean isTaxDeclarationEnabled() {
+        return taxDeclarationEnabled;
+    }
+
+    public boolean isGeoTaggingEnabled() {
+        return geoTaggingEnabled;
+    }
+
+    public boolean isSalaryStructureEnabled() {
+        return salaryStructureEnabled;
+    }
+
+    /**
+     * Removes the stored JSON and clears the singleton, so the next getInstance call finds no key
+     * and starts from constructor defaults. References that callers already hold to the old object
+     * stay usable, but getInstance no longer hands that object out and save no longer writes it.
+     */
+    public void reset() {
+        try {
+            SharedPreferences.Editor editor = AppController.getInstance().getAppDatabase().getPreferences().edit();
+            editor.remove("module_settings");
+            editor.apply();
+            // instance is cleared only after the removal is queued. If the preference lookup
+            // throws, neither step happens and the old singleton stays in place.
+            instance = null;
+            AppLogger.log("ModuleStatus::reset called");
+        } catch (Exception e) {
+        }
+    }
+
+    public boolean isProjectsEnabled() {
+        return projectsEnabled;
+    }
+
+    public boolean isChatEnabled() {
+        return chatEnabled;
+    }
+
+    public void setFullAndFinalEnabled(boolean b) {
+        this.fullAndFinalEnabled = b;
+    }
+
+    public void setTeamLeaveEnabled(boolean teamLeaveEnabled) {
+        this.teamLeaveEnabled = teamLeaveEnabled;
+    }
+
+    public void setCommentsMandatory(boolean commentsMandatory) {
+        this.commentsMandatory = commentsMandatory;
+    }
+
+    public void setFeedbackLabel(String s) {
+        this.feedbackLabel = s;
+    }
+
+    public boolean isApprovalsEnabled() {
+        return approvalsEnabled;
+    }
+
+    public void setFingerprintEnabled(boolean fingerprintEnabled) {
+        this.fingerprintEnabled = fingerprintEnabled;
+    }
+
+    public String getNominateLabel() {
+        return nominateLabel;
+    }
+
+    public void setMileageEnabled(boolean b) {
+        this.mileageEnabled = b;
+    }
+
+    public void setChatbotLabel(String chatbotLabel) {
+        this.chatbotLabel = chatbotLabel;
+    }
+
+    public boolean isFingerprintEnabled() {
+        return fingerprintEnabled;
+    }
+
+    public ArrayList<OptionItem2> getItems() {
+        return items;
+    }
+
+    public void setManagerReviewEnabled(boolean managerReviewEnabled) {
+        this.managerReviewEnabled = managerReviewEnabled;
+    }
+
+    public String getInstanceName() {
+        return instanceName;
+    }
+
+    public void setOrgChartEnabled(boolean b) {
+        this.orgChartEnabled = b;
+    }
+
+    public void setRewardsLabel(String rewardsLabel) {
+        this.rewardsLabel = rewardsLabel;
+    }
+
+    public void setMedicalInsuranceEnabled(boolean medicalInsuranceEnabled) {
+        this.medicalInsuranceEnabled = medicalInsuranceEnabled;
+    }
+
+    public void setLocationTrackingEnabled(boolean locationTrackingEnabled) {
+        this.locationTrackingEnabled = locationTrackingEnabled;
+    }
+
+    public String getOvertimeLabel() {
+        return overtimeLabel;
+    }
+
+    public boolean isInvestmentProofEnabled() {
+        return investmentProofEnabled;
+    }
+
+    public boolean isChatbotEnabled() {
+        return chatbotEnabled;
+    }
+
+    public void setTeamSize(int i) {
+        this.teamSize = i;
+    }
+
+    public void setItems(ArrayList<OptionItem2> items) {
+        this.items = items;
+    }
+
+    public void setPerformanceLabel(String performanceLabel) {
+        this.performanceLabel = performanceLabel;
+    }
+
+    public void setHelpdeskEnabled(boolean b) {
+        this.helpdeskEnabled = b;
+    }
+
+    public void setCareersEnabled(boolean b) {
+        this.careersEnabled = b;
+    }
+
+    public void setTicketEscalationEnabled(boolean b) {
+        this.ticketEscalationEnabled = b;
+    }
+
+    public void setAttendanceEnabled(boolean b) {
+        this.attendanceEnabled = b;
+    }
+
+    public void setHomeScreenEnabled(boolean homeScreenEnabled) {
+        this.homeScreenEnabled = homeScreenEnabled;
+    }
+
+    public String getWorkingDaysLabel() {
+        return workingDaysLabel;
+    }
+
+    public boolean isRegularizationEnabled() {
+        return regularizationEnabled;
+    }
+
+    public boolean isAttachmentsMandatory() {
+        return attachmentsMandatory;
+    }
+
+    public String getRequisitionLabel() {
+        return requisitionLabel;
+    }
+
+    public void setRequisitionEnabled(boolean b) {
+        this.requisitionEnabled = b;
+    }
+
+    public void setNewsLabel(String s) {
+        this.newsLabel = s;
+    }
+
+    public void setSkillsEnabled(boolean b) {
+        this.skillsEnabled = b;
+    }
+
+    public void setWorkingDaysLabel(String s) {
+        this.workingDaysLabel = s;
+    }
+
+    public void setPushNotificationsEnabled(boolean pushNotificationsEnabled) {
+        this.pushNotificationsEnabled = pushNotificationsEnabled;
+    }
+
+    public boolean isGroupsEnabled() {
+        return groupsEnabled;
+    }
+
+    public boolean isHolidaysEnabled() {
+        return holidaysEnabled;
+    }
+
+    public boolean isReferralsEnabled() {
+        return referralsEnabled;
+    }
+
+    public boolean isKraEnabled() {
+        return kraEnabled;
+    }
+
+    public void setBuddyEnabled(boolean buddyEnabled) {
+        this.buddyEnabled = buddyEnabled;
+    }
+
+    public void setShortLeaveLabel(String shortLeaveLabel) {
+        this.shortLeaveLabel = shortLeaveLabel;
+    }
+
+    public void setOptionalHolidayEnabled(boolean b) {
+        this.optionalHolidayEnabled = b;
+    }
+
+    public int getRecognitionTabIndex() {
+        return recognitionTabIndex;
+    }
+
+    public void setCitationLabel(String s) {
+        this.citationLabel = s;
+    }
+
+    public String getEngagementLabel() {
+        return engagementLabel;
+    }
+
+    public String getCertificationsLabel() {
+        return certificationsLabel;
+    }
+
+    public String getRosterLabel() {
+        return rosterLabel;
+    }
+
+    public boolean isAutoApproveEnabled() {
+        return autoApproveEnabled;
+    }
+
+    public boolean isAdvancesEnabled() {
+        return advancesEnabled;
+    }
+
+    public boolean isPerformanceEnabled() {
+        return performanceEnabled;
+    }
+
+    public void setEngagementLabel(String engagementLabel) {
+        this.engagementLabel = engagementLabel;
+    }
+
+    public void setMaxAttachmentCount(int maxAttachmentCount) {
+        this.maxAttachmentCount = maxAttachmentCount;
+    }
+
+    public void setFlexiBenefitsEnabled(boolean b) {
+        this.flexiBenefitsEnabled = b;
+    }
+
+    public boolean isLeaveEnabled() {
+        return leaveEnabled;
+    }
+
+    public void setDelegationLabel(String delegationLabel) {
+        this.delegationLabel = delegationLabel;
+    }
+
+    public String getCalendarLabel() {
+        return calendarLabel;
+    }
+
+    public void setEncashmentLabel(String encashmentLabel) {
+        this.encashmentLabel = encashmentLabel;
+    }
+
+    public void setLoansEnabled(boolean b) {
+        this.loansEnabled = b;
+    }
+
+    public void setTasksEnabled(boolean b) {
+        this.tasksEnabled = b;
+    }
+
+    public void setTagsLabel(String tagsLabel) {
+        this.tagsLabel = tagsLabel;
+    }
+
+    public boolean isMedicalInsuranceEnabled() {
+        return medicalInsuranceEnabled;
+    }
+
+    public void setCitationsEnabled(boolean b) {
+        this.citationsEnabled = b;
+    }
+
+    public boolean isSearchEnabled() {
+        return searchEnabled;
+    }
+
+    public boolean isIpRestrictionEnabled() {
+        return ipRestrictionEnabled;
+    }
+
+    public String getDepartmentLabel() {
+        return departmentLabel;
+    }
+
+    public void setHolidaysEnabled(boolean b) {
+        this.holidaysEnabled = b;
+    }
+
+    public String getReimbursementLabel() {
+        return reimbursementLabel;
+    }
+
+    public boolean isOptionalHolidayEnabled() {
+        return optionalHolidayEnabled;
+    }
+
+    public void setDocumentsLabel(String s) {
+        this.documentsLabel = s;
+    }
+
+    public boolean isTimeTrackingEnabled() {
+        return timeTrackingEnabled;
+    }
+
+    public String getBadgesLabel() {
+        return badgesLabel;
+    }
+
+    public boolean isExpensesEnabled() {
+        return expensesEnabled;
+    }
+
+    public void setAttendanceLabel(String s) {
+        this.attendanceLabel = s;
+    }
+
+    /**
+     * This value is read through getProbationDisplayLabel, which may return only the part after
+     * "On".
+     */
+    public void setProbationLabel(String probationLabel) {
+        this.probationLabel = probationLabel;
+    }
+
+    public void setEncashmentEnabled(boolean b) {
+        this.encashmentEnabled = b;
+    }
+
+    public void setAnniversariesEnabled(boolean b) {
+        this.anniversariesEnabled = b;
+    }
+
+    public int getMaxDelegateCount() {
+        return maxDelegateCount;
+    }
+
+    public String getBiometricLabel() {
+        return biometricLabel;
+    }
+
+    public String getGeoTaggingLabel() {
+        return geoTaggingLabel;
+    }
+
+    public boolean isTransfersEnabled() {
+        return transfersEnabled;
+    }
+
+    public String getSeparationLabel() {
+        return separationLabel;
+    }
+
+    public void setManagerDashboardEnabled(boolean managerDashboardEnabled) {
+        this.managerDashboardEnabled = managerDashboardEnabled;
+    }
+
+    public void setHelpdeskLabel(String s) {
+        this.helpdeskLabel = s;
+    }
+
+    public void setCoursesEnabled(boolean b) {
+        this.coursesEnabled = b;
+    }
+
+    public void setInstanceName(String s) {
+        this.instanceName = s;
+    }
+
+    public String getTrainingLabel() {
+        return trainingLabel;
+    }
+
+    public void setFeedbackEnabled(boolean b) {
+        this.feedbackEnabled = b;
+    }
+
+    public void setTeamCalendarEnabled(boolean teamCalendarEnabled) {
+        this.teamCalendarEnabled = teamCalendarEnabled;
+    }
+
+    public void setCompOffEnabled(boolean b) {
+        this.compOffEnabled = b;
+    }
+
+    public int getTasksTabIndex() {
+        return tasksTabIndex;
+    }
+
+    public boolean isManagerReviewEnabled() {
+        return managerReviewEnabled;
+    }
+
+    public boolean isWallEnabled() {
+        return wallEnabled;
+    }
+
+    public void setDocumentsEnabled(boolean b) {
+        this.documentsEnabled = b;
+    }
+
+    public boolean isAttendanceEnabled() {
+        return attendanceEnabled;
+    }
+
+    public void setClearanceEnabled(boolean b) {
+        this.clearanceEnabled = b;
+    }
+
+    public void setSkillsLabel(String skillsLabel) {
+        this.skillsLabel = skillsLabel;
+    }
+
+    public void setKioskEnabled(boolean kioskEnabled) {
+        this.kioskEnabled = kioskEnabled;
+    }
+
+    public void setBillingEnabled(boolean b) {
+        this.billingEnabled = b;
+    }
+
+    public boolean isForm16Enabled() {
+        return form16Enabled;
+    }
+
+    public boolean isExperienceEnabled() {
+        return experienceEnabled;
+    }
+
+    public boolean isHelpdeskEnabled() {
+        return helpdeskEnabled;
+    }
+
+    public boolean isLearningEnabled() {
+        return learningEnabled;
+    }
+
+    public boolean isPulseEnabled() {
+        return pulseEnabled;
+    }
+
+    public void setAnalyticsEnabled(boolean analyticsEnabled) {
+        this.analyticsEnabled = analyticsEnabled;
+    }
+
+    public void setOfferLettersEnabled(boolean offerLettersEnabled) {
+        this.offerLettersEnabled = offerLettersEnabled;
+    }
+
+    public void setWorkFromHomeEnabled(boolean b) {
+        this.workFromHomeEnabled = b;
+    }
+
+    public void setPayrollLabel(String s) {
+        this.payrollLabel = s;
+    }
+
+    public boolean isFeedbackEnabled() {
+        return feedbackEnabled;
+    }
+
+    public void setTransfersEnabled(boolean b) {
+        this.transfersEnabled = b;
+    }
+
+    public boolean isCalendarEnabled() {
+        return calendarEnabled;
+    }
+
+    public boolean isCitationsEnabled() {
+        return citationsEnabled;
+    }
+
+    public boolean isBeaconEnabled() {
+        return beaconEnabled;
+    }
+
+    public void setRedeemEnabled(boolean b) {
+        this.redeemEnabled = b;
+    }
+
+    public boolean isPointsEnabled() {
+        return pointsEnabled;
+    }
+
+    public void setEngagementEnabled(boolean b) {
+        this.engagementEnabled = b;
+    }
+
+    public void setBeaconEnabled(boolean beaconEnabled) {
+        this.beaconEnabled = beaconEnabled;
+    }
+
+    public void setCardsEnabled(boolean b) {
+        this.cardsEnabled = b;
+    }
+
+    public boolean isGoalsEnabled() {
+        return goalsEnabled;
+    }
+
+    public void setBulkApproveEnabled(boolean bulkApproveEnabled) {
+        this.bulkApproveEnabled = bulkApproveEnabled;
+    }
+
+    public void setDepartmentLabel(String departmentLabel) {
+        this.departmentLabel = departmentLabel;
+    }
+
+    public boolean isSuccessionEnabled() {
+        return successionEnabled;
+    }
+
+    public void setCalendarLabel(String s) {
+        this.calendarLabel = s;
+    }
+
+    public void setLettersEnabled(boolean b) {
+        this.lettersEnabled = b;
+    }
+
+    public void setGeoTaggingLabel(String geoTaggingLabel) {
+        this.geoTaggingLabel = geoTaggingLabel;
+    }
+
+    public void setPointsEnabled(boolean b) {
+        this.pointsEnabled = b;
+    }
+
+    public boolean isRedeemEnabled() {
+        return redeemEnabled;
+    }
+
+    public String getVibeLabel() {
+        return vibeLabel;
+    }
+
+    public boolean isSurveyEnabled() {
+        return surveyEnabled;
+    }
+
+    public double getPointsBalance() {
+        return pointsBalance;
+    }
+
+    public void setGeoTaggingEnabled(boolean b) {
+        this.geoTaggingEnabled = b;
+    }
+
+    public void setShortLeaveEnabled(boolean b) {
+        this.shortLeaveEnabled = b;
+    }
+
+    public void setTeamNominationsLabel(String teamNominationsLabel) {
+        this.teamNominationsLabel = teamNominationsLabel;
+    }
+
+    public boolean isBadgesEnabled() {
+        return badgesEnabled;
+    }
+
+    public ArrayList<VoiceBotModuleParentVO> getVoiceBotModules() {
+        return voiceBotModules;
+    }
+
+    public String getAnnouncementsLabel() {
+        return announcementsLabel;
+    }
+
+    public boolean isSelfReviewEnabled() {
+        return selfReviewEnabled;
+    }
+
+    public void setSelfReviewEnabled(boolean selfReviewEnabled) {
+        this.selfReviewEnabled = selfReviewEnabled;
+    }
+
+    public void setNominationsEnabled(boolean b) {
+        this.nominationsEnabled = b;
+    }
+
+    public void setInvestmentProofEnabled(boolean investmentProofEnabled) {
+        this.investmentProofEnabled = investmentProofEnabled;
+    }
+
+    public boolean isExitInterviewEnabled() {
+        return exitInterviewEnabled;
+    }
+
+    public boolean isFamilyDetailsEnabled() {
+        return familyDetailsEnabled;
+    }
+
+    public String getAnnualAllotmentLabel() {
+        return annualAllotmentLabel;
+    }
+
+    public boolean isOneOnOneEnabled() {
+        return oneOnOneEnabled;
+    }
+
+    public void setCompetencyEnabled(boolean competencyEnabled) {
+        this.competencyEnabled = competencyEnabled;
+    }
+
+    public void setAnnualAllotmentLabel(String s) {
+        this.annualAllotmentLabel = s;
+    }
+
+    public boolean isAnnouncementsEnabled() {
+        return announcementsEnabled;
+    }
+
+    public boolean isDashboardEnabled() {
+        return dashboardEnabled;
+    }
+
+    public void setReferralsEnabled(boolean b) {
+        this.referralsEnabled = b;
+    }
+
+    public void setMultiLanguageEnabled(boolean multiLanguageEnabled) {
+        this.multiLanguageEnabled = multiLanguageEnabled;
+    }
+
+    public void setApprovalsLabel(String approvalsLabel) {
+        this.approvalsLabel = approvalsLabel;
+    }
+
+    public String getLearningLabel() {
+        return learningLabel;
+    }
+
+    public boolean isPayslipEnabled() {
+        return payslipEnabled;
+    }
+
+    public boolean isOfferLettersEnabled() {
+        return offerLettersEnabled;
+    }
+
+    public boolean isHrDashboardEnabled() {
+        return hrDashboardEnabled;
+    }
+
+    public void setTrainingEnabled(boolean b) {
+        this.trainingEnabled = b;
+    }
+
+    public void setWalletEnabled(boolean b) {
+        this.walletEnabled = b;
+    }
+
+    public boolean isOrgChartEnabled() {
+        return orgChartEnabled;
+    }
+
+    public boolean isOkrEnabled() {
+        return okrEnabled;
+    }
+
+    public void setContinuousFeedbackEnabled(boolean continuousFeedbackEnabled) {
+        this.continuousFeedbackEnabled = continuousFeedbackEnabled;
+    }
+
+    public void setRatingScale(String ratingScale) {
+        this.ratingScale = ratingScale;
+    }
+
+    public void setReimbursementLabel(String s) {
+        this.reimbursementLabel = s;
+    }
+
+    public boolean isDependentsEnabled() {
+        return dependentsEnabled;
+    }
+
+    public boolean isSelfieEnabled() {
+        return selfieEnabled;
+    }
+
+    public void setChatLabel(String chatLabel) {
+        this.chatLabel = chatLabel;
+    }
+
+    public void setPointsBalance(double d) {
+        this.pointsBalance = d;
+    }
+
+    public String getHelpdeskLabel() {
+        return helpdeskLabel;
+    }
+
+    public String getChatbotLabel() {
+        return chatbotLabel;
+    }
+
+    public void setTravelLabel(String s) {
+        this.travelLabel = s;
+    }
+
+    public void setDarkModeEnabled(boolean darkModeEnabled) {
+        this.darkModeEnabled = darkModeEnabled;
+    }
+
+    public void setRecognitionEnabled(boolean b) {
+        this.recognitionEnabled = b;
+    }
+
+    public void setOfflineEnabled(boolean offlineEnabled) {
+        this.offlineEnabled = offlineEnabled;
+    }
+
+    public void setMentoringEnabled(boolean mentoringEnabled) {
+        this.mentoringEnabled = mentoringEnabled;
+    }
+
+    public void setReasonMandatory(boolean b) {
+        this.reasonMandatory = b;
+    }
+
+    public void setWallEnabled(boolean b) {
+        this.wallEnabled = b;
+    }
+
+    public void setFlexiBenefitsLabel(String s) {
+        this.flexiBenefitsLabel = s;
+    }
+
+    public void setQuizEnabled(boolean quizEnabled) {
+        this.quizEnabled = quizEnabled;
+    }
+
+    public boolean isRosterEnabled() {
+        return rosterEnabled;
+    }
+
+    public String getCitationLabel() {
+        return citationLabel;
+    }
+
+    public boolean isRecognitionEnabled() {
+        return recognitionEnabled;
+    }
+
+    public boolean isKudosEnabled() {
+        return kudosEnabled;
+    }
+
+    public String getOfficeLocationLabel() {
+        return officeLocationLabel;
+    }
+
+    public void setSsoEnabled(boolean ssoEnabled) {
+        this.ssoEnabled = ssoEnabled;
+    }
+
+    public String getTasksLabel() {
+        return tasksLabel;
+    }
+
+    public boolean isInventoryEnabled() {
+        return inventoryEnabled;
+    }
+
+    public boolean isBuddyEnabled() {
+        return buddyEnabled;
+    }
+
+    public void setCoursesLabel(String coursesLabel) {
+        this.coursesLabel = coursesLabel;
+    }
+
+    public boolean isVibeEnabled() {
+        return vibeEnabled;
+    }
+
+    public void setCertificationsEnabled(boolean b) {
+        this.certificationsEnabled = b;
+    }
+
+    public String getVoiceBotLabel() {
+        return voiceBotLabel;
+    }
+
+    public boolean isReportsEnabled() {
+        return reportsEnabled;
+    }
+
+    public void setTasksTabIndex(int tasksTabIndex) {
+        this.tasksTabIndex = tasksTabIndex;
+    }
+
+    public void setRecogniseLabel(String s) {
+        this.recogniseLabel = s;
+    }
+
+    public void setForm16Enabled(boolean form16Enabled) {
+        this.form16Enabled = form16Enabled;
+    }
+
+    public boolean isWalletEnabled() {
+        return walletEnabled;
+    }
+
+    public boolean isLoansEnabled() {
+        return loansEnabled;
+    }
+
+    public int getDayOffset() {
+        return dayOffset;
+    }
+
+    public void setSeparationLabel(String s) {
+        this.separationLabel = s;
+    }
+
+    public String getCareersLabel() {
+        return careersLabel;
+    }
+
+    public boolean isPushNotificationsEnabled() {
+        return pushNotificationsEnabled;
+    }
+
+    public void setRecognitionTabIndex(int recognitionTabIndex) {
+        this.recognitionTabIndex = recognitionTabIndex;
+    }
+
+    public void setRecognitionLabel(String s) {
+        this.recognitionLabel = s;
+    }
+
+    public void setAutoApproveEnabled(boolean autoApproveEnabled) {
+        this.autoApproveEnabled = autoApproveEnabled;
+    }
+
+    public void setQuickLinksEnabled(boolean quickLinksEnabled) {
+        this.quickLinksEnabled = quickLinksEnabled;
+    }
+
+    public boolean isAppraisalEnabled() {
+        return appraisalEnabled;
+    }
+
+    public String getNotificationsLabel() {
+        return notificationsLabel;
+    }
+
+    public void setCompensationEnabled(boolean b) {
+        this.compensationEnabled = b;
+    }
+
+    public boolean isShortLeaveEnabled() {
+        return shortLeaveEnabled;
+    }
+
+    public String getOnDutyLabel() {
+        return onDutyLabel;
+    }
+
+    public String getOrgChartLabel() {
+        return orgChartLabel;
+    }
+
+    public void setOvertimeEnabled(boolean b) {
+        this.overtimeEnabled = b;
+    }
+
+    public void setHelpdeskTabIndex(int i) {
+        this.helpdeskTabIndex = i;
+    }
+
+    public void setDevelopmentPlanEnabled(boolean developmentPlanEnabled) {
+        this.developmentPlanEnabled = developmentPlanEnabled;
+    }
+
+    /**
+     * Stores the raw token string, and only getJavaDateFormat converts it. The value must be in
+     * the form DateFormatHelper.toJavaPattern accepts.
+     */
+    public void setDateFormat(String s) {
+        this.dateFormat = s;
+    }
+
+    public String getBusinessUnitLabel() {
+        return businessUnitLabel;
+    }
+
+    public void setPollsEnabled(boolean b) {
+        this.pollsEnabled = b;
+    }
+
+    public String getLettersLabel() {
+        return lettersLabel;
+    }
+
+    public boolean isCompensationEnabled() {
+        return compensationEnabled;
+    }
+
+    public void setNotificationsEnabled(boolean b) {
+        this.notificationsEnabled = b;
+    }
+
+    public String getHrDocumentsLabel() {
+        // The "HR Documents" default is applied only on read. The field keeps its empty value, and
+        // save persists it that way.
+        return ValueUtils.isEmpty(hrDocumentsLabel) ? "HR Documents" : hrDocumentsLabel;
+    }
+
+    public void setLeaveTabIndex(int i) {
+        this.leaveTabIndex = i;
+    }
+
+    public void setRedeemLabel(String s) {
+        this.redeemLabel = s;
+    }
+
+    public boolean isMultiLanguageEnabled() {
+        return multiLanguageEnabled;
+    }
+
+    public void setRegularizationLabel(String regularizationLabel) {
+        this.regularizationLabel = regularizationLabel;
+    }
+
+    public void setPreboardingEnabled(boolean preboardingEnabled) {
+        this.preboardingEnabled = preboardingEnabled;
+    }
+
+    public String getLeaveLabel() {
+        return leaveLabel;
+    }
+
+    public boolean isWorkFromHomeEnabled() {
+        return workFromHomeEnabled;
+    }
+
+    public boolean isNominationsEnabled() {
+        return nominationsEnabled;
+    }
+
+    public void setProfileTabIndex(int profileTabIndex) {
+        this.profileTabIndex = profileTabIndex;
+    }
+
+    public void setDirectoryLabel(String s) {
+        this.directoryLabel = s;
+    }
+
+    public void setTimeZone(String s) {
+        this.timeZone = s;
+    }
+
+    public void setModuleConfigItems(List<ModuleConfigItem> list) {
+        this.moduleConfigItems = list;
+    }
+
+    public boolean isCertificationsEnabled() {
+        return certificationsEnabled;
+    }
+
+    public void setVoiceBotLabel(String voiceBotLabel) {
+        this.voiceBotLabel = voiceBotLabel;
+    }
+
+    public String getRedeemLabel() {
+        return redeemLabel;
+    }
+
+    public void setFamilyDetailsEnabled(boolean familyDetailsEnabled) {
+        this.familyDetailsEnabled = familyDetailsEnabled;
+    }
+
+    /**
+     * True only when ValueUtils.areEqual matches hourFormat against "24", which is the default.
+     * "12" or any other stored value selects the 12-hour pattern.
+     */
+    public boolean is24HourFormat() {
+        return ValueUtils.areEqual(hourFormat, "24");
+    }
+
+    public void setInternalJobsLabel(String internalJobsLabel) {
+        this.internalJobsLabel = internalJobsLabel;
+    }
+
+    public void setPerformanceTabIndex(int i) {
+        this.performanceTabIndex = i;
+    }
+
+    public void setRecruitmentEnabled(boolean b) {
+        this.recruitmentEnabled = b;
+    }
+
+    /**
+     * Only a value that ValueUtils.areEqual matches to "24" turns on 24-hour times; anything else
+     * means 12-hour.
+     */
+    public void setHourFormat(String s) {
+        this.hourFormat = s;
+    }
+
+    public void setSelfieEnabled(boolean selfieEnabled) {
+        this.selfieEnabled = selfieEnabled;
+    }
+
+    public boolean isCompOffEnabled() {
+        return compOffEnabled;
+    }
+
+    public String getRecognitionLabel() {
+        return recognitionLabel;
+    }
+
+    public void setRecruitmentLabel(String s) {
+        this.recruitmentLabel = s;
+    }
+
+    public boolean isEmergencyContactsEnabled() {
+        return emergencyContactsEnabled;
+    }
+
+    public void setQrScanEnabled(boolean qrScanEnabled) {
+        this.qrScanEnabled = qrScanEnabled;
+    }
+
+    public void setVibeTabIndex(int i) {
+        this.vibeTabIndex = i;
+    }
+
+    public void setTravelEnabled(boolean b) {
+        this.travelEnabled = b;
+    }
+
+    public void setLettersLabel(String s) {
+        this.lettersLabel = s;
+    }
+
+    public void setFaceRecognitionEnabled(boolean b) {
+        this.faceRecognitionEnabled = b;
+    }
+
+    public boolean isQuizEnabled() {
+        return quizEnabled;
+    }
+
+    public String getRecruitmentLabel() {
+        return recruitmentLabel;
+    }
+
+    public boolean isSsoEnabled() {
+        return ssoEnabled;
+    }
+
+    public boolean isEducationEnabled() {
+        return educationEnabled;
+    }
+
+    /**
+     * True only when the on-duty, SSO and coaching flags are all set. Each flag is read as
+     * currently held, with no reload.
+     */
+    public boolean areOnDutySsoAndCoachingEnabled() {
+        return onDutyEnabled && ssoEnabled && coachingEnabled;
+    }
+
+    public void setCompOffLabel(String compOffLabel) {
+        this.compOffLabel = compOffLabel;
+    }
+
+    // The following setters accept a value but do not store it.
+    public void setLegacyLabel(String s) {
+    }
+
+    public void setLegacyPush(boolean b) {
+    }
+
+    public void setLegacyMode(String s) {
+    }
+
+    public void setLegacyPullToRefresh(boolean b) {
+    }
+
+    /**
+     * Always false, whatever was passed to the legacy setters.
+     */
+    public boolean isLegacyFeatureEnabled() {
+        return false;
+    }
+
+    public void setLegacyTitle(String s) {
+    }
+
+    public void setLegacyDoubleTapRefresh(boolean b) {
+    }
+
+    public void setLegacyNotifyOnChange(boolean b) {
+    }
+
+    public void setLegacyOfflineMode(boolean b) {
+    }
+
+    public void setLegacyMsgFilter(boolean b) {
+    }
+
+    public void setLegacyScanEnabled(boolean b) {
+    }
+
+    public void setLegacyLocaleLabel(String s) {
+    }
+
+    public void setLegacyStatus(String s) {
+    }
+
+    public void setLegacyTimestamp(long l) {
+    }
+}

@@ -1,0 +1,3 @@
+package com.fenvora;
+
+public interface SessionStateListener extends StateListener<SessionState> {}

@@ -1,0 +1,15 @@
+package com.fenvora;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+public final class SettingsObserver extends ContentObserver {
+	public SettingsObserver(Handler handler) {
+        super(null);
+    }
+
+	@Override
+	public final void onChange(boolean z) {
+        GservicesSettings.getInvalidated().set(true);
+    }
+}

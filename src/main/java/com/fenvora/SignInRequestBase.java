@@ -1,0 +1,7 @@
+package com.fenvora;
+
+/**
+ * Adds nothing. All behaviour comes from SignInRequestCore.
+ */
+public class SignInRequestBase extends SignInRequestCore {
+}

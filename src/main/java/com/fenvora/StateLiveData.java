@@ -1,0 +1,25 @@
+package com.fenvora;
+
+public class StateLiveData<T extends BaseObservable> extends MutableLiveData<T> {
+
+    public ObservableBindable.OnPropertyChangedCallback propertyCallback = new ObservableBindable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+            setValue(getValue());
+        }
+    };
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+        value.addOnPropertyChangedCallback(propertyCallback);
+    }
+
+    @Override
+    public void onInactive() {
+        super.onInactive();
+        if (getValue() != null) {
+            getValue().removeOnPropertyChangedCallback(propertyCallback);
+        }
+    }
+}

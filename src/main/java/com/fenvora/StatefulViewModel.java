@@ -1,0 +1,64 @@
+package com.fenvora;
+
+import com.fenvora.core.ui.UIState;
+import com.fenvora.fenvora.R;
+
+public class StatefulViewModel extends AppStatusViewModel{
+
+    public ObservableValue<Boolean> loggedIn = new ObservableValue<>();
+    public ObservableValue<Boolean> validated = new ObservableValue<>();
+    public ObservableValue<String> errorMessage = new ObservableValue<>();
+    public ObservableValue<Integer> loadingCount = new ObservableValue<>(0);
+    public ObservableValue<Result> checkResult = new ObservableValue<>();
+    public ObservableValue<Result> submitResult = new ObservableValue<>();
+    public ObservableValue<VerificationResult> profileData = new ObservableValue<>();
+
+    public SingleEventLiveData<UIState> fetchState = new SingleEventLiveData<>();
+    public AccountApi repository;
+
+    public StatefulViewModel(AccountApi repo) {
+        repository = repo;
+    }
+
+    public void fetchProfile(String id) {
+
+        fetchState.setValue(UIState.LOADING);
+        repository.fetchAccount(id, new ResultCallback<VerificationResult>() {
+
+            @Override
+            public void onError(String error) {
+                fetchState.setValue(UIState.ACTIVE);
+
+                submitResult.setValue(new Result(false,error));
+            }
+
+            @Override
+            public void onSuccess(VerificationResult result) {
+                fetchState.setValue(UIState.ACTIVE);
+                if (result != null) {
+                    profileData.setValue(result);
+                } else {
+                    onError(StringUtils.getStringResource(R.string.invalid_response));
+                }
+            }
+        });
+    }
+
+    public void checkSession() {
+        state.setValue(UIState.LOADING);
+        repository.fetchStatus(new ResultCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean result) {
+                state.setValue(UIState.ACTIVE);
+                loggedIn.setValue(result);
+            }
+
+            @Override
+            public void onError(String error) {
+                state.setValue(UIState.ACTIVE);
+                checkResult.setValue(new Result(true,error));
+            }
+        });
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface StringCallback {
+    void onResult(String result);
+}

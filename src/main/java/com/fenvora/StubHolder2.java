@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public final class StubHolder2
+{
+}

@@ -1,0 +1,1299 @@
+package com.fenvora;
+
+import com.fenvora.core.performance.PmsAliasVO;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.core.views.DynamicView;
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.goalplans.data.model.CascadedGoalDetails;
+import com.fenvora.goalplans.data.model.ChangedSubGoalVO;
+import com.fenvora.goalplans.data.model.GPCustomView;
+import com.fenvora.goalplans.data.model.Goal;
+import com.fenvora.goalplans.data.model.ScoreFormulaVO;
+import com.fenvora.goalplans.data.model.SubGoalVO;
+import com.fenvora.goalplans.data.model.settings.Attribute;
+import com.fenvora.goalplans.data.model.settings.CustomFields;
+import com.fenvora.goalplans.data.model.settings.GoalPlanConfig;
+import com.fenvora.goalplans.data.model.settings.GoalSettings;
+import com.fenvora.goalplans.data.model.settings.SubGoalSettings;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * View model for adding or editing a sub goal under a parent goal. Edit mode applies once
+ * selectSubGoal finds the sub goal in the goal's list.
+ */
+public class SubGoalViewModel extends GoalPlanViewModel {
+    public Goal goal;
+    public SubGoalVO subGoal;
+    /**
+     * Sent as custom_fields only when custom views exist.
+     */
+    public JSONObject customFieldsJson;
+    /**
+     * Set by selectSubGoal. It also decides the screen title and which fields stay editable.
+     */
+    public boolean editMode;
+
+    public ObservableValue<Boolean> isPublic;
+    public ObservableValue<String> statusId;
+    public ObservableValue<String> statusLabel;
+    public ObservableValue<String> targetType;
+    public ObservableValue<String> weightage;
+    public ObservableValue<String> weightageError;
+    public ObservableValue<String> scoreFormulaId;
+
+    public String selectedScoreFormulaId;
+    public String selectedStatus;
+    public String selectedMetricType;
+    public String selectedTargetType;
+
+    public boolean autoCalculate;
+    public boolean autoApprove;
+
+    public int maxWeightage;
+    public int minWeightage;
+    public boolean weightageLimitsEnabled;
+
+    public long startTimestamp;
+    public long endTimestamp;
+
+    public ObservableValue<ArrayList<DynamicView>> customViews;
+
+    public ObservableValue<String> goalName;
+    public ObservableValue<String> goalDescription;
+    public ObservableValue<String> startDate;
+    public ObservableValue<String> endDate;
+    public ObservableValue<String> targetValue;
+    public ObservableValue<String> metricValue;
+    public ObservableValue<String> achieved;
+    public ObservableValue<String> achievedPercentage;
+
+    public ObservableValue<String> goalPlanId;
+
+    public ObservableValue<String> cascadedAchievement;
+    public ObservableValue<String> totalCascadeAchievement;
+    public ObservableValue<String> remainingContribution;
+
+    public SingleEventLiveData<String> successMessage;
+    public SingleEventLiveData<Boolean> confirmSubmit;
+    public ObservableLiveData<AddSubGoalOldViewState> changeLog;
+
+    public static final String FORMAT_MM_DD_YYYY = "MM/dd/yyyy";
+    public static final String FORMAT_DD_MM_YYYY = "dd/MM/yyyy";
+
+    public static final String DEFAULT_STATUS_ID = "4";
+    public static final String DEFAULT_TARGET_TYPE = "1";
+    public ObservableLiveData<GoalFormData> formData;
+
+    /**
+     * Defaults are status "4", target type "1", auto-calculation on, achieved percentage "0" and
+     * cascade figures "0.00", until a sub goal or config fills them.
+     */
+    public SubGoalViewModel(GoalPlanApi api) {
+        super(api);
+        goalName = new ObservableValue<>("");
+        goalDescription = new ObservableValue<>("");
+        startDate = new ObservableValue<>("");
+        endDate = new ObservableValue<>("");
+        targetValue = new ObservableValue<>("");
+        metricValue = new ObservableValue<>("");
+        achieved = new ObservableValue<>("");
+        achievedPercentage = new ObservableValue<>("0");
+        statusLabel = new ObservableValue<>("");
+        new ObservableValue<>("");
+        statusId = new ObservableValue<>(DEFAULT_STATUS_ID);
+        isPublic = new ObservableValue<>(Boolean.FALSE);
+        changeLog = new ObservableLiveData<>();
+        customViews = new ObservableValue<>();
+        formData = new ObservableLiveData<>();
+        successMessage = new SingleEventLiveData<>();
+        weightage = new ObservableValue<>("");
+        weightageError = new ObservableValue<>("");
+        startTimestamp = 0L;
+        endTimestamp = 0L;
+        targetType = new ObservableValue<>(DEFAULT_TARGET_TYPE);
+        selectedTargetType = DEFAULT_TARGET_TYPE;
+        autoCalculate = true;
+
+        goalPlanId = new ObservableValue<>("");
+
+        scoreFormulaId = new ObservableValue<>("");
+
+        confirmSubmit = new SingleEventLiveData<>();
+
+        // Initialize cascading achievement fields
+        cascadedAchievement = new ObservableValue<>("0.00");
+        totalCascadeAchievement = new ObservableValue<>("0.00");
+        remainingContribution = new ObservableValue<>("0");
+    }
+
+    public ObservableValue<String> getWeightageError() {
+        return weightageError;
+    }
+
+    public ObservableValue<String> getTargetType() {
+        return targetType;
+    }
+
+    public ObservableValue<Boolean> getIsPublic() {
+        return isPublic;
+    }
+
+    public ObservableValue<String> getGoalDescription() {
+        return goalDescription;
+    }
+
+    public ObservableValue<String> getGoalName() {
+        return goalName;
+    }
+
+    public ObservableValue<String> getAchievedPercentage() {
+        return achievedPercentage;
+    }
+
+    public ObservableValue<String> getStartDate() {
+        return startDate;
+    }
+
+    public ObservableValue<String> getEndDate() {
+        return endDate;
+    }
+
+    public ObservableValue<String> getTargetValue() {
+        return targetValue;
+    }
+
+    public ObservableValue<String> getMetricValue() {
+        return metricValue;
+    }
+
+    public ObservableValue<String> getAchieved() {
+        return achieved;
+    }
+
+    public ObservableValue<String> getWeightage() {
+        return weightage;
+    }
+
+    public ObservableValue<String> getStatusId() {
+        return statusId;
+    }
+
+    public ObservableValue<ArrayList<DynamicView>> getCustomViews() {
+        return customViews;
+    }
+
+    public SingleEventLiveData<String> getSuccessMessage() {
+        return successMessage;
+    }
+
+    public ObservableLiveData<AddSubGoalOldViewState> getChangeLog() {
+        return changeLog;
+    }
+
+    public ObservableLiveData<GoalFormData> getFormData() {
+        return formData;
+    }
+
+    public SingleEventLiveData<Boolean> getConfirmSubmit() {
+        return confirmSubmit;
+    }
+
+    @Override
+    public void onGoalPlanConfigLoaded(GoalPlanConfig goalPlanConfig) {
+        super.onGoalPlanConfigLoaded(goalPlanConfig);
+        // buildFormData writes view-model fields as well as returning the form. These include the
+        // dates, weightage limits, autoApprove, and the default status and score formula, so each
+        // call repeats those writes.
+        if (buildFormData(goalPlanConfig) != null) {
+            formData.setValue(buildFormData(goalPlanConfig));
+        }
+        // This runs after formData is set because it reads formData to narrow target editability
+        // and set the cascade flags. It also overwrites the defaults chosen by buildFormData with
+        // the sub goal's own values.
+        populateFromSubGoal();
+        loadCustomViews(goalPlanConfig.getSubGoalCustomViews());
+        state.setValue(UIState.ACTIVE);
+    }
+
+    public ObservableValue<String> getScoreFormulaId() {
+        return scoreFormulaId;
+    }
+
+    /**
+     * Loading ends when the config arrives in onGoalPlanConfigLoaded, which sets the state back to
+     * ACTIVE.
+     */
+    public void reloadGoalPlan() {
+        state.setValue(UIState.LOADING);
+        loadGoalPlanConfig(goalPlanId.getValue());
+    }
+
+    public void loadSubGoal(String subGoalId, String subGoalPlanId) {
+        // A blank id returns without showing the loading state.
+        if (AppStringHelper.isBlank(subGoalId)) {
+            return;
+        }
+        state.setValue(UIState.LOADING);
+        goalRepository.fetchGoal(employeeId, subGoalPlanId, subGoalId, new ResultCallback<Goal>() {
+            @Override
+            public void onSuccess(Goal goal) {
+                state.setValue(UIState.ACTIVE);
+                // A null goal keeps the previous one. The state returns to ACTIVE on both the
+                // success and error paths.
+                if (goal != null) {
+                    SubGoalViewModel.this.goal = goal;
+                }
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                state.setValue(UIState.ACTIVE);
+            }
+        });
+    }
+
+    public void setGoal(Goal goal) {
+        this.goal = goal;
+    }
+
+    public void selectSubGoal(String subGoalId) {
+        // Edit mode needs a non-blank id and a loaded parent goal, so setGoal or loadSubGoal must
+        // complete first.
+        editMode = !AppStringHelper.isBlank(subGoalId) && goal != null;
+        if (!editMode) {
+            return;
+        }
+        ArrayList<SubGoalVO> subGoalVOS = goal.getSubGoalVO();
+        if (subGoalVOS == null) {
+            editMode = false;
+            return;
+        }
+        for (SubGoalVO subGoalVO : subGoalVOS) {
+            if (AppStringHelper.equalsNonEmpty(subGoalVO.getId(), subGoalId)) {
+                subGoal = subGoalVO;
+                break;
+            }
+        }
+        // editMode finally mirrors whether subGoal is set.
+        editMode = subGoal != null;
+    }
+
+    public void updateStartDate(String displayDate, long rawTimestamp) {
+        startDate.setValue(displayDate);
+        // Milliseconds to seconds
+        startTimestamp = rawTimestamp / 1000;
+        try{
+            GoalFormData formData1 = formData.getValue();
+            if (formData1 == null) {
+                return;
+            }
+            // formData keeps the raw millisecond value, while startTimestamp holds seconds; for
+            // example, 86,400,000 ms is stored as 86,400. Failures here are ignored.
+            formData1.setUpdatedAt(rawTimestamp);
+        }catch (Exception e){
+
+        }
+
+    }
+
+    public void updateEndDate(String displayDate, long rawTimestamp) {
+        endDate.setValue(displayDate);
+        // This applies the same millisecond-to-second conversion as the start date. formData is
+        // not updated for the end date.
+        endTimestamp = rawTimestamp / 1000;
+    }
+
+    public void onScoreFormulaSelected(int index) {
+        if (index < 0) {
+            selectedScoreFormulaId = "";
+            return;
+        }
+        ArrayList<ScoreFormulaVO> scoreFormulas = goalPlanConfig.getSubGoalScoreFormulaList();
+        if (scoreFormulas != null && scoreFormulas.size() != 0) {
+            // index must be below the list size. The selected id and the observable are updated
+            // together.
+            String formulaId = selectedScoreFormulaId = scoreFormulas.get(index).getId();
+            scoreFormulaId.setValue(formulaId);
+        }
+    }
+
+    /**
+     * Sets selectedTargetType and autoCalculate from formData's available items.
+     */
+    public void onStatusSelected(int index) {
+        GoalFormData formData = this.formData.getValue();
+
+        ArrayList<OptionItem<String>> options = formData != null ? formData.getAvailableItems() : null;
+        if (index < 0) {
+            if (options != null) {
+                // A negative index falls back to the first option, so the options must not be
+                // empty here. Auto-calculation follows whether the option value contains "1".
+                selectedTargetType = options.get(0).getValue();
+                setAutoCalculate(AppStringHelper.containsIgnoreCaseStrict(options.get(0).getValue(), "1"));
+            }
+            return;
+        }
+        if (formData == null) {
+            return;
+        }
+        AppLogger.info("onStatusSelected :: " + index);
+
+        if (options != null) {
+            selectedTargetType = options.get(index).getValue();
+            setAutoCalculate(AppStringHelper.containsIgnoreCaseStrict(options.get(index).getValue(), "1"));
+        }
+    }
+
+    /**
+     * Stores both the value and the label of the chosen entry in formData's selected items. A
+     * negative index clears the selection.
+     */
+    public void onStatusPicked(int index) {
+        if (index < 0) {
+            selectedStatus = "";
+            return;
+        }
+        GoalFormData formData = this.formData.getValue();
+        if (formData == null) {
+            return;
+        }
+
+        ArrayList<OptionItem<String>> statuses = formData.getSelectedItems();
+        AppLogger.info("onStatusSelected :: " + index);
+        if (statuses != null) {
+            selectedStatus = statuses.get(index).getValue();
+            statusLabel.setValue(statuses.get(index).getLabel());
+        }
+
+    }
+
+    public void onTargetTypeSelected(int index) {
+        if (index < 0) {
+            selectedMetricType = "";
+            return;
+        }
+        GoalFormData formData = this.formData.getValue();
+        if (formData == null) {
+            return;
+        }
+
+        ArrayList<OptionItem<String>> metricTypes = formData.getPendingItems();
+        AppLogger.info("onTargetTypeSelected :: " + index);
+        if (metricTypes != null) {
+            // The label, not the key, is stored here, and buildRequest sends it as the metric.
+            selectedMetricType = metricTypes.get(index).getLabel();
+        }
+    }
+
+    /**
+     * Derives achieved from a percentage. Does nothing while autoCalculate is off or the target is
+     * blank or not a number.
+     */
+    public void onAchievedChanged(String achievedValue) {
+        // Only auto-calculate when auto-calculation is enabled
+        if (!autoCalculate) {
+            return;
+        }
+
+        String targetText = targetValue.getValue();
+        if (AppStringHelper.isBlank(targetText)) {
+            return;
+        }
+
+        double target;
+        try {
+            target = Double.parseDouble(targetText);
+        } catch (Exception e) {
+            return;
+        }
+
+        // Get remaining contribution if cascading is enabled
+        String remainingText = remainingContribution.getValue();
+        double remaining = 0;
+        if (!AppStringHelper.isBlank(remainingText)) {
+            try {
+                remaining = Double.parseDouble(remainingText);
+            } catch (Exception e) {
+                remaining = 0;
+            }
+        }
+
+        // Blank input or exactly "0" resets achieved to "0". Any other input is read as a
+        // percentage of the base.
+        if (!AppStringHelper.isBlank(achievedValue) && !AppStringHelper.equalsNonEmpty(achievedValue, "0")) {
+            String previousPercentage = this.achieved.getValue();
+            double calculatedAchievement;
+            try {
+                double percentage = Double.parseDouble(achievedValue);
+
+                // If there is a remaining contribution (cascading), use it as the target
+                double effectiveTarget = target;
+                // A positive remaining contribution replaces the target as the base. Zero,
+                // negative or unparsable values fall back to the target.
+                if (remaining > 0) {
+                    effectiveTarget = remaining;
+                }
+
+                // Achievement is percentage * effectiveTarget / 100
+                calculatedAchievement = percentage * effectiveTarget;
+            } catch (Exception e) {
+                return;
+            }
+            // The product is divided by 100 only here. For example, 40 percent of a target of 250
+            // gives 10000 / 100 = 100. With a remaining contribution of 50, the same 40 gives 20.
+            String formattedAchievement = formatValue(String.valueOf(calculatedAchievement / 100.0));
+            // An unchanged result is not set again, so observers are not notified for the same
+            // value.
+            if (AppStringHelper.equalsNonEmpty(previousPercentage, formattedAchievement)) {
+                return;
+            }
+            this.achieved.setValue(formattedAchievement);
+        } else {
+            this.achieved.setValue("0");
+        }
+    }
+
+    /**
+     * Derives achievedPercentage from an achieved value, with the same preconditions as
+     * onAchievedChanged. Blank input or "0" sets the percentage to "0".
+     */
+    public void recalculatePercentage(String value, boolean ff) {
+        // Only auto-calculate when auto-calculation is enabled
+        if (!autoCalculate) {
+            return;
+        }
+
+        String targetText = targetValue.getValue();
+        if (AppStringHelper.isBlank(targetText)) {
+            return;
+        }
+
+        double target;
+        try {
+            target = Double.parseDouble(targetText);
+        } catch (Exception e) {
+            return;
+        }
+
+        // Get remaining contribution if cascading is enabled
+        String remainingText = remainingContribution.getValue();
+        double remaining = 0;
+        if (!AppStringHelper.isBlank(remainingText)) {
+            try {
+                remaining = Double.parseDouble(remainingText);
+            } catch (Exception e) {
+                remaining = 0;
+            }
+        }
+
+        if (!AppStringHelper.isBlank(value) && !AppStringHelper.equalsNonEmpty(value, "0")) {
+            String previousPercentage = this.achievedPercentage.getValue();
+            double calculatedPercentage;
+            try {
+                double achievement = Double.parseDouble(value);
+                // Calculate percentage: (achievement / effectiveTarget) * 100
+                // If there is a remaining contribution (cascading), use it as the target
+                double effectiveTarget = target;
+                if (remaining > 0) {
+                    effectiveTarget = remaining;
+                }
+                // For example, achieved 30 against a target of 120 gives 25. When a remaining
+                // contribution of 60 is set, the same 30 gives 50.
+                calculatedPercentage = (achievement / effectiveTarget) * 100;
+            } catch (Exception e) {
+                return;
+            }
+            String formattedPercentage = formatValue(String.valueOf(calculatedPercentage));
+            if (AppStringHelper.equalsNonEmpty(previousPercentage, formattedPercentage)) {
+                return;
+            }
+            this.achievedPercentage.setValue(formattedPercentage);
+
+
+        } else {
+            this.achievedPercentage.setValue("0");
+        }
+    }
+
+    public void validateWeightage(String weightageValue) {
+        try {
+            // A non-numeric value, or limits being disabled, returns without touching
+            // weightageError, so any earlier message stays.
+            double weightageInt = Double.parseDouble(weightageValue);
+            if (!weightageLimitsEnabled) {
+                return;
+            }
+            // A limit of 0 means there is no bound on that side. With min 10 and max 0, a value of
+            // 5 raises the error and 500 clears it.
+            if ((minWeightage == 0 || !(weightageInt < minWeightage)) && (maxWeightage == 0 || !(weightageInt > maxWeightage))) {
+                weightageError.setValue("");
+                return;
+            }
+            weightageError.setValue(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.min_max_goal_weithage_error, PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getWeightage(), minWeightage, PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getWeightage(), maxWeightage));
+        } catch (Exception ignored) {
+
+        }
+
+    }
+
+    public void onTargetChanged(String target) {
+        targetValue.setValue(target);
+
+        // If cascading is enabled, calculate remaining contribution
+        if (subGoal != null && subGoal.getNumberOfCascadeUser() > 0) {
+            double totalContribution = 0;
+            // Every non-empty contribution must be numeric, because this parse is not inside the
+            // try below.
+            for (CascadedGoalDetails cascadedGoalDetail : subGoal.getCascadedGoalDetails()) {
+                if (!AppStringHelper.isNullOrEmptyString(cascadedGoalDetail.getContribution())) {
+                    totalContribution = totalContribution + Double.parseDouble(cascadedGoalDetail.getContribution());
+                }
+            }
+
+            if (!AppStringHelper.isNullOrEmptyString(targetValue.getValue())) {
+                try {
+                    // Contributions are treated as percentages of the target. For example,
+                    // contributions of 30 and 20 with a target of 200 leave (100 - 50) * 200 / 100
+                    // = 100.
+                    double newRemainingContribution = (((100 - totalContribution) * Double.parseDouble(targetValue.getValue())) / 100);
+                    remainingContribution.setValue(formatValue((newRemainingContribution + "")));
+                } catch (Exception e) {
+
+                }
+            }
+
+            // The percentage is recomputed from the current achieved value only after the
+            // remaining contribution has been updated, so the new base is used.
+            recalculatePercentage(this.achieved.getValue(), true);
+        } else {
+            recalculatePercentage(this.achieved.getValue(), true);
+        }
+
+    }
+
+    /**
+     * Under the OKR methodology this is always true. Otherwise it depends on whether the target
+     * type contains "1".
+     */
+    public boolean isPercentageMode() {
+        boolean percentageTarget = AppStringHelper.containsIgnoreCaseStrict(targetType.getValue(), "1");
+        return isOkrMethodology() ? true : percentageTarget;
+    }
+
+    public void submitGoal() {
+        JSONObject request = null;
+        try {
+            request = buildRequest();
+        } catch (JSONException e) {
+        }
+        // A null request means either validation already posted an error or JSON building failed,
+        // and nothing is sent.
+        if (request == null) {
+            return;
+        }
+        AppLogger.debug("submit:: " + request.toString());
+        state.setValue(UIState.LOADING);
+        goalRepository.postGoalRequest(this.employeeId, request, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String successMessage) {
+                state.setValue(UIState.ACTIVE);
+                // Marks goal plan data for refresh before the success message is posted.
+                GoalPlanRefresher.getInstance().setRefreshRequired(true);
+                SubGoalViewModel.this.successMessage.setValue(PmsAliasVO.getInstance().getSubGoalAlias() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.successfull_added));
+            }
+
+            @Override
+            public void onError(String message) {
+                state.setValue(UIState.ACTIVE);
+                // Server errors are posted with true, whereas validation errors in buildRequest
+                // use false.
+                error.setValue(new Result(true, message));
+            }
+        });
+    }
+
+    public void confirmOrSubmit() {
+        ArrayList<DynamicView> customViewsValue = customViews.getValue();
+        boolean hasCustomViews = customViewsValue != null && !customViewsValue.isEmpty();
+        if (hasCustomViews) {
+            // When custom views are present, submission waits for the confirmSubmit observer
+            // instead of posting directly.
+            confirmSubmit.setValue(Boolean.TRUE);
+        } else {
+            submitGoal();
+        }
+    }
+
+    public void onCheckedChanged(boolean checked) {
+        isPublic.setValue(checked);
+    }
+
+    /**
+     * Builds the create or edit payload by checking and adding each enabled field. The first
+     * failing check posts a validation error and returns null. goalPlanConfig must be loaded, and
+     * the parent goal must be set because its id is sent as goal_id. user_id falls back to the
+     * logged-in user when employeeId is blank.
+     */
+    public final JSONObject buildRequest() throws JSONException {
+        JSONObject request = new JSONObject();
+        GoalPlanConfig config = goalPlanConfig;
+        if (config.getGoalSettings() == null) {
+            AppLogger.info("createRequest::: goalplan is null");
+            return null;
+        }
+
+        SubGoalSettings subGoalSettings = config.getGoalSettings().getSubGoalSettings();
+
+        if (subGoalSettings == null) {
+            return null;
+        }
+        PmsAliasVO pmsAliasVO = PmsAliasVO.getInstance();
+
+        // Validate Goal Name
+        Attribute goalName = subGoalSettings.getGoalName();
+        if (goalName != null && StringMatcher.equalsValue(goalName.getEnable(), "1")) {
+            String subGoalName = this.goalName.getValue();
+
+            if (AppStringHelper.isBlank(subGoalName) && AppStringHelper.isTruthy(goalName.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getSubGoalAlias() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_name_required)));
+                return null;
+            }
+
+            request.put("goal_name", subGoalName);
+        }
+
+        // Validate Goal Description
+        Attribute goalDescription = subGoalSettings.getGoaldescription();
+        if (goalDescription != null && StringMatcher.equalsValue(goalDescription.getEnable(), "1")) {
+
+            String description = this.goalDescription.getValue();
+
+            if (AppStringHelper.isBlank(description) && AppStringHelper.isTruthy(goalDescription.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getGoalDescAlias() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_desc_required)));
+                return null;
+            }
+            request.put("goal_description", description);
+        }
+
+        // Validate Weightage
+        Attribute weightage = subGoalSettings.getWeightage();
+        if (weightage != null && AppStringHelper.equalsNonEmpty(weightage.getEnable(), "1")) {
+            // In edit mode the blank check applies only when the field is editable. autoApprove
+            // makes weightage required even if the setting does not mark it mandatory.
+            boolean shouldValidate = !editMode || AppStringHelper.isTruthy(weightage.getEdit());
+            String value = this.weightage.getValue();
+
+            if (shouldValidate && AppStringHelper.isBlank(value) && (autoApprove || AppStringHelper.isTruthy(weightage.getMandatory()))) {
+                error.setValue(new Result(false, pmsAliasVO.getGoalWeightage() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
+                return null;
+            }
+
+            // Any pending weightage error blocks the request, even when shouldValidate is false.
+            if (!AppStringHelper.isBlank(weightageError.getValue())) {
+                error.setValue(new Result(false, weightageError.getValue()));
+                return null;
+            }
+
+            request.put("weightage", value);
+        }
+
+        // Validate Timeline Dates
+        Attribute timeline = subGoalSettings.getTimeline();
+        if (timeline != null && StringMatcher.equalsValue(timeline.getEnable(), "1")) {
+            String endDateValue = endDate.getValue();
+            String startDateValue = startDate.getValue();
+
+            if (AppStringHelper.isBlank(startDateValue) && AppStringHelper.isTruthy(timeline.getMandatory())) {
+                error.setValue(new Result(false, AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_startdate_required)));
+                return null;
+            }
+            if (AppStringHelper.isBlank(endDateValue) && AppStringHelper.isTruthy(timeline.getMandatory())) {
+                error.setValue(new Result(false, AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_enddate_required)));
+                return null;
+            }
+
+            // The stored timestamps are sent, not the display strings. They remain 0 when nothing
+            // was parsed or picked.
+            request.put("timeline_start_date", startTimestamp);
+            request.put("timeline_end_date", endTimestamp);
+        }
+
+        // Validate Achieved
+        Attribute achieved = subGoalSettings.getAchieved();
+        if (achieved != null && StringMatcher.equalsValue(achieved.getEnable(), "1")) {
+            String achievedValue = this.achieved.getValue();
+            if (AppStringHelper.isBlank(achievedValue) && AppStringHelper.isTruthy(achieved.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getGoalAchived() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
+                return null;
+            }
+            request.put("achieved", achievedValue);
+        }
+
+        // Validate Metric
+        Attribute metric = subGoalSettings.getMetric();
+        if (metric != null && StringMatcher.equalsValue(metric.getEnable(), "1")) {
+
+            String metricValue;
+            GoalFormData formData1 = formData.getValue();
+            // When metric options exist the form is weighted, and the picked option's label is
+            // sent. Otherwise the free-text metric is used. A null formData also uses the picked
+            // label.
+            if (formData1 != null && !formData1.isWeighted()) {
+                metricValue = this.metricValue.getValue();
+            } else {
+                metricValue = selectedMetricType;
+            }
+            if (AppStringHelper.isBlank(metricValue) && AppStringHelper.isTruthy(metric.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getMetric() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
+                return null;
+            }
+
+            request.put("metric", metricValue);
+        }
+
+        // Validate Achieved Percentage
+        Attribute achievedPercentage = subGoalSettings.getAchievedpercentage();
+        if (achievedPercentage != null && StringMatcher.equalsValue(achievedPercentage.getEnable(), "1")) {
+            String percentage = this.achievedPercentage.getValue();
+            // A blank percentage is rejected only in percentage mode, which is always on under the
+            // OKR methodology.
+            if (AppStringHelper.isBlank(percentage) && isPercentageMode() && AppStringHelper.isTruthy(achievedPercentage.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getAchievement() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
+                return null;
+            }
+            request.put("percentage_completed", percentage);
+        }
+
+        // Validate Target
+        Attribute target = subGoalSettings.getTarget();
+        if (target != null && StringMatcher.equalsValue(target.getEnable(), "1")) {
+            String targetVal = targetValue.getValue();
+            if (AppStringHelper.isBlank(targetVal) && AppStringHelper.isTruthy(target.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getGoalTarget() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
+                return null;
+            }
+            request.put("target", targetVal);
+            // The target type is sent as an integer. An unparsable or blank selection becomes 0.
+            request.put("target_type", AppStringHelper.parseIntOrZero(selectedTargetType));
+        }
+
+        // Public/Private Goal
+        Attribute isPublicAttr = subGoalSettings.getGoalVisibility();
+        if (isPublicAttr != null && AppStringHelper.equalsNonEmpty(isPublicAttr.getEnable(), "1")) {
+            // The flag is encoded inverted: a checked isPublic is sent as "0", and an unchecked or
+            // null one is sent as "1".
+            request.put("is_public", isPublic.getValue() != null && isPublic.getValue().booleanValue() ? "0" : "1");
+        }
+
+        // Status of Goal
+        Attribute status = subGoalSettings.getGoalStatus();
+        if (status != null && AppStringHelper.equalsNonEmpty(status.getEnable(), "1")) {
+
+            if (AppStringHelper.isBlank(selectedStatus) && AppStringHelper.isTruthy(status.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getSubGoalAlias() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_status_required)));
+                return null;
+            }
+
+            request.put("status_of_goal", selectedStatus);
+        }
+
+        // Score Formula
+        Attribute scoreFormula = subGoalSettings.getScoreFormula();
+        if (scoreFormula != null && AppStringHelper.equalsNonEmpty(scoreFormula.getEnable(), "1")) {
+
+            // The mandatory check uses selectedScoreFormulaId, while the payload below uses the
+            // scoreFormulaId observable. A negative selection clears only the former.
+            if (AppStringHelper.isBlank(selectedScoreFormulaId) && AppStringHelper.isTruthy(scoreFormula.getMandatory())) {
+                error.setValue(new Result(false, AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.goal_score_formula_required, PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getScore())));
+                return null;
+            }
+
+            request.put("score_formula", scoreFormulaId.getValue());
+        }
+
+        // Goal Plan ID
+        if (AppStringHelper.isBlank(goalPlanId.getValue())) {
+            // When no explicit plan id is set, the plan id from the loaded settings is used.
+            request.put("goal_plan_id", goalPlanConfig.getGoalSettings().getGoalPlanID());
+        } else {
+            request.put("goal_plan_id", goalPlanId.getValue());
+        }
+
+        // Parent Goal ID
+        request.put("goal_id", goal.getId());
+
+        // Employee ID, falling back to the logged-in user
+        request.put("user_id", AppStringHelper.isBlank(employeeId)
+                ? AppController.getInstance().getAppDatabase().getCurrentUser().getUserId()
+                : employeeId);
+
+        // Sub Goal ID for edits
+        if (editMode) {
+            // editMode is true only after selectSubGoal has set subGoal, so subGoal is available
+            // here.
+            request.put("sub_goal_id", subGoal.getId());
+        }
+
+        // Custom Fields
+        ArrayList<DynamicView> customViewsValue = customViews.getValue();
+        // customFieldsJson is attached only when custom views exist; this class never assigns it.
+        if (customViewsValue != null && !customViewsValue.isEmpty()) {
+            request.put("custom_fields", customFieldsJson);
+        }
+
+        return request;
+    }
+
+    public GoalFormData buildFormData(GoalPlanConfig config) {
+        GoalSettings goalSettings = config.getGoalSettings();
+        if (goalSettings == null) {
+            return null;
+        }
+
+        AppStringHelper.isTruthy(goalSettings.getAutoAchievementCalculation());
+        this.autoApprove = AppStringHelper.isTruthy(goalSettings.getAutoApproveAllGoalChanges());
+
+        SubGoalSettings subGoalSettings = config.getGoalSettings().getSubGoalSettings();
+        if (subGoalSettings == null) {
+            return null;
+        }
+        GoalFormData formData = new GoalFormData();
+        try {
+            String dateFormat = FORMAT_DD_MM_YYYY;
+            // The alias setting is compared as text and mapped to a Java pattern. Used directly as
+            // a pattern, "DD" and "YYYY" would mean day of year and week year.
+            if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat()) && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY")) {
+                dateFormat = FORMAT_MM_DD_YYYY;
+            }
+
+            // Dates default to the parent goal's timeline. In edit mode, populateFromSubGoal
+            // replaces them with the sub goal's own dates.
+            startDate.setValue(DateHelper.formatTimestamp(dateFormat, goal.getTimelineStartDate()));
+            endDate.setValue(DateHelper.formatTimestamp(dateFormat, goal.getTimelineEndDate()));
+
+            formData.setDueTime(DateHelper.parseTimestamp(goal.getTimelineEndDate()));
+            formData.setTimestamp(DateHelper.parseTimestamp(goal.getTimelineStartDate()));
+            formData.setUpdatedAt(DateHelper.parseTimestamp(goal.getTimelineStartDate()));
+        } catch (Exception ignored) {
+
+        }
+
+
+        try {
+            // The parent goal's timeline strings are parsed into the timestamps sent in the
+            // request. Parse failures keep the previous values.
+            this.startTimestamp = Long.parseLong(goal.getTimelineStartDate());
+        } catch (Exception e) {
+            AppLogger.debug("error in setting " + e.getMessage());
+        }
+
+        try {
+
+            this.endTimestamp = Long.parseLong(goal.getTimelineEndDate());
+            formData.setStartDate(goal.getTimelineStartDate());
+        } catch (Exception e) {
+            AppLogger.debug("error in setting " + e.getMessage());
+        }
+
+        try {
+            // All three values are set only when both limits parse. If only the maximum parses, it
+            // is kept, while minWeightage and weightageLimitsEnabled keep their previous values.
+            this.maxWeightage = Integer.parseInt(subGoalSettings.getGoalWeightageMax());
+            this.minWeightage = Integer.parseInt(subGoalSettings.getGoalWeightageMin());
+            this.weightageLimitsEnabled = AppStringHelper.isTruthy(subGoalSettings.getSubGoalWeightageLimits());
+        } catch (Exception ignored) {
+
+        }
+
+        PmsAliasVO alias = PmsAliasVO.getInstance();
+        // editMode is read here and in every editability flag below. selectSubGoal therefore has
+        // to run before the config is loaded, or an edit screen is built as an add screen.
+        formData.setOwner(String.format(Locale.getDefault(), "%s %s", AppStringHelper.getStringResource(editMode ? R.string.edit : R.string.add), alias.getSubGoalAlias()));
+
+        Attribute goalName = subGoalSettings.getGoalName();
+        if (goalName != null && StringMatcher.equalsValue(goalName.getEnable(), "1")) {
+            formData.setGoalName(alias.getSubGoalAlias());
+            formData.setShared(true);
+            formData.setValid(!editMode || AppStringHelper.isTruthy(goalName.getEdit()));
+        } else {
+            formData.setShared(false);
+        }
+        // Mandatory labels are set after the enable block and replace its label with one ending in
+        // " *", even when the field itself is disabled.
+        if (goalName != null && StringMatcher.equalsValue(goalName.getMandatory(), "1")) {
+            formData.setGoalName(alias.getSubGoalAlias() + " *");
+        }
+
+        Attribute goaldescription = subGoalSettings.getGoaldescription();
+        if (goaldescription != null && StringMatcher.equalsValue(goaldescription.getEnable(), "1")) {
+            formData.setLabel(alias.getSubGoalDescriptionAlias());
+            formData.setArchived(true);
+            formData.setHidden(!editMode || AppStringHelper.isTruthy(goaldescription.getEdit()));
+        } else {
+            formData.setArchived(false);
+        }
+        if (goaldescription != null && StringMatcher.equalsValue(goaldescription.getMandatory(), "1")) {
+            formData.setLabel(alias.getSubGoalDescriptionAlias() + " *");
+        }
+
+        Attribute weightage = subGoalSettings.getWeightage();
+        if (weightage != null && AppStringHelper.isTruthy(weightage.getEnable())) {
+            boolean weightageEditable = !editMode || AppStringHelper.isTruthy(weightage.getEdit());
+            formData.setGoalWeightage(alias.getGoalWeightage() + "%");
+            formData.setSelected(true);
+            formData.setEditable(weightageEditable);
+        } else {
+            formData.setSelected(false);
+        }
+        if (weightage != null && StringMatcher.equalsValue(weightage.getMandatory(), "1")) {
+            formData.setGoalWeightage(alias.getGoalWeightage() + " % *");
+        }
+
+        Attribute timeline = subGoalSettings.getTimeline();
+        if (timeline != null && StringMatcher.equalsValue(timeline.getEnable(), "1")) {
+            formData.setStartDate(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_startdate));
+            formData.setEndDate(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_enddate));
+            formData.setFlagged(true);
+            formData.setRequired(!editMode || AppStringHelper.isTruthy(timeline.getEdit()));
+        } else {
+            formData.setFlagged(false);
+        }
+        if (timeline != null && StringMatcher.equalsValue(timeline.getMandatory(), "1")) {
+            formData.setStartDate(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_startdate) + " *");
+            formData.setEndDate(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_enddate) + " *");
+        }
+
+        Attribute achieved = subGoalSettings.getAchieved();
+        if (achieved != null && StringMatcher.equalsValue(achieved.getEnable(), "1")) {
+            formData.setComment(alias.getGoalAchived());
+            formData.setApproved(true);
+            formData.setReviewed(!editMode || AppStringHelper.isTruthy(achieved.getEdit()));
+        } else {
+            formData.setApproved(false);
+        }
+        if (achieved != null && StringMatcher.equalsValue(achieved.getMandatory(), "1")) {
+            formData.setComment(alias.getGoalAchived() + " *");
+        }
+
+        Attribute metric = subGoalSettings.getMetric();
+        if (metric != null && StringMatcher.equalsValue(metric.getEnable(), "1")) {
+            formData.setUnit(alias.getGoalMetric());
+            formData.setCompleted(true);
+            formData.setActive(!editMode || AppStringHelper.isTruthy(metric.getEdit()));
+
+            Map<String, String> metricOptions = config.getGoalSettings().getMetricOption();
+
+            if (metricOptions != null && !metricOptions.isEmpty()) {
+                ArrayList<OptionItem<String>> metricOptionItems = new ArrayList<>();
+                // Map keys become option values and map values become labels, in the map's
+                // iteration order.
+                for (String key : metricOptions.keySet()) {
+                    metricOptionItems.add(new OptionItem<>(key, metricOptions.get(key)));
+                }
+                formData.setPendingItems(metricOptionItems);
+                formData.setWeighted(true);
+            } else {
+                formData.setWeighted(false);
+            }
+        } else {
+            formData.setCompleted(false);
+        }
+        if (metric != null && StringMatcher.equalsValue(metric.getMandatory(), "1")) {
+            formData.setUnit(alias.getGoalMetric() + " *");
+        }
+
+
+        Attribute achievedpercentage = subGoalSettings.getAchievedpercentage();
+        if (achievedpercentage != null && StringMatcher.equalsValue(achievedpercentage.getEnable(), "1")) {
+            formData.setRemark(alias.getGoalAchivement() + "%");
+            formData.setLocked(true);
+            formData.setEnabled(!editMode || AppStringHelper.isTruthy(achievedpercentage.getEdit()));
+        } else {
+            formData.setLocked(false);
+        }
+        if (achievedpercentage != null && StringMatcher.equalsValue(achievedpercentage.getMandatory(), "1")) {
+            formData.setRemark(alias.getGoalAchivement() + " % *");
+        }
+
+        Attribute target = subGoalSettings.getTarget();
+        if (target != null && StringMatcher.equalsValue(target.getEnable(), "1")) {
+            formData.setTarget(alias.getGoalTarget());
+            formData.setReference(alias.getGoalTarget() + " Type");
+            // The target type choices come from ComparisonOperators. populateFromSubGoal may later
+            // narrow the target's editability.
+            formData.setAvailableItems(ComparisonOperators.getOperators());
+            formData.setDirty(true);
+            boolean editable;
+
+
+            if (!editMode || AppStringHelper.isTruthy(target.getEdit())) {
+                editable = true;
+            } else {
+                editable = false;
+            }
+            formData.setLoading(editable);
+            formData.setTargetTypeEditable(editable);
+            formData.setConfirmed(AppStringHelper.isTruthy(goalSettings.getPmsTargetNumeric()));
+        } else {
+            formData.setDirty(false);
+        }
+        if (target != null && StringMatcher.equalsValue(target.getMandatory(), "1")) {
+            formData.setTarget(alias.getGoalTarget() + " *");
+        }
+
+        Attribute isPublicAttr = subGoalSettings.getGoalVisibility();
+        if (isPublicAttr != null && StringMatcher.equalsValue(isPublicAttr.getEnable(), "1")) {
+            formData.setUnitLabel(String.format("%s Visibility", PmsAliasVO.getInstance().getSubGoalAlias()));
+            formData.setPinned(true);
+            formData.setMuted(!editMode || AppStringHelper.isTruthy(isPublicAttr.getEdit()));
+        } else {
+            formData.setPinned(false);
+        }
+        Attribute scoreFormula = goalSettings.getSubGoalSettings().getScoreFormula();
+        if (scoreFormula != null && AppStringHelper.equalsNonEmpty(scoreFormula.getEnable(), "1")) {
+            String msg = alias.getGoalAlias() + " " + PmsAliasVO.getInstance().getScore() + " Formula";
+            formData.setScoreFormulaLabel(msg);
+            if (scoreFormula != null && AppStringHelper.equalsNonEmpty(scoreFormula.getMandatory(), "1")) {
+                String mandMsg = alias.getGoalAlias() + " " + PmsAliasVO.getInstance().getScore() + " Formula *";
+                formData.setScoreFormulaLabel(mandMsg);
+            }
+            ArrayList<ScoreFormulaVO> subGoalSettings1 = config.getSubGoalScoreFormulaList();
+            ArrayList<OptionItem<String>> options = new ArrayList<>();
+            for (ScoreFormulaVO sub : subGoalSettings1) {
+                options.add(new OptionItem(sub.getId(), sub.getFormulaName()));
+                // The default formula is matched by id, ignoring case, and if several match the
+                // last one wins. The formula list must not be null.
+                if (AppStringHelper.equalsIgnoreCaseNonEmpty(sub.getId(), goalSettings.getSubGoalSettings().getDefaultScoreFormula())) {
+                    selectedScoreFormulaId = sub.getId();
+                    scoreFormulaId.setValue(sub.getId());
+                }
+            }
+            formData.setScoreFormulaItems(options);
+            boolean editable = AppStringHelper.isTruthy(scoreFormula.getEdit());
+            formData.setDeleted(!editMode || editable);
+            formData.setExpanded(true);
+        } else {
+            formData.setExpanded(false);
+        }
+        Attribute status1 = subGoalSettings.getGoalStatus();
+        if (status1 != null && AppStringHelper.equalsNonEmpty(status1.getEnable(), "1")) {
+            formData.setSubtitle(alias.getSubGoalAlias() + " Status");
+            Map<String, String> subGoalStatus = config.getStatusOptions();
+            ArrayList<OptionItem<String>> statusOptions = new ArrayList<>();
+            for (String status : subGoalStatus.keySet()) {
+                statusOptions.add(new OptionItem<>(status, subGoalStatus.get(status)));
+                // The default status is one whose label contains "In Progress", and with several
+                // matches the last in map order wins. Edit mode later replaces it with the sub
+                // goal's own status. The status options map must not be null.
+                if (AppStringHelper.equalsIgnoreCaseNonEmpty("In Progress", subGoalStatus.get(status)) || AppStringHelper.containsIgnoreCase(subGoalStatus.get(status), "In Progress")) {
+                    this.selectedStatus = status;
+                    this.statusId.setValue(status);
+                    this.statusLabel.setValue(subGoalStatus.get(status));
+                }
+            }
+            formData.setSelectedItems(statusOptions);
+            formData.setVisibleOnly(true);
+            formData.setFavorite(!editMode || AppStringHelper.isTruthy(status1.getEdit()));
+        } else {
+            formData.setVisibleOnly(false);
+        }
+
+        if (status1 != null && AppStringHelper.equalsNonEmpty(status1.getMandatory(), "1")) {
+            formData.setSubtitle(alias.getGoalAlias() + " Status *");
+        }
+
+        formData.setCascadeAchievementLabel(PmsAliasVO.getInstance().getCascade() + " " + PmsAliasVO.getInstance().getAchievement() + "%");
+
+        formData.setStatusText(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.total_x, PmsAliasVO.getInstance().getAchievement()) + "%");
+
+        return formData;
+    }
+
+    /**
+     * Returns the first argument when it is blank, otherwise the second. ("", "Old") gives "", and
+     * ("New", "Old") gives "Old".
+     */
+    public String pickChangedValue(String subGoalName, String oldGoalName) {
+        if (AppStringHelper.isBlank(subGoalName)) {
+            return subGoalName;
+        } else {
+            return oldGoalName;
+        }
+    }
+
+    /**
+     * Always replaces customViews, using an empty list when the input is null. In edit mode each
+     * view is prefilled from the sub goal's matching custom field, with HTML stripped.
+     */
+    public void loadCustomViews(ArrayList<GPCustomView> subGoalCustomViews) {
+        ArrayList<DynamicView> dynamicViews = new ArrayList<>();
+        if (subGoalCustomViews != null) {
+            for (GPCustomView customViewVO : subGoalCustomViews) {
+                DynamicView dynamicView = customViewVO.getDynamicView();
+                dynamicViews.add(dynamicView);
+                if (editMode && subGoal != null && subGoal.getCustomFields() != null) {
+                    ArrayList<CustomFields> subGoalCustomFields = subGoal.getCustomFields();
+                    if (subGoalCustomFields != null) {
+                        // indexOf relies on CustomFields.equals, and the probe carries only the
+                        // view id and an empty label.
+                        int subGoalCustomFieldIndex = subGoalCustomFields.indexOf(new CustomFields(customViewVO.getId(), ""));
+                        if (subGoalCustomFieldIndex > -1) {
+                            dynamicView.setDefValue(AppStringHelper.htmlToPlainText(subGoalCustomFields.get(subGoalCustomFieldIndex).getLabel()));
+                            dynamicView.setDisabled(!AppStringHelper.isTruthy(dynamicView.getEditDisabled()));
+                        }
+                    }
+                }
+            }
+        }
+        customViews.setValue(dynamicViews);
+    }
+
+    public void setAutoCalculate(boolean autoCalculate) {
+        this.autoCalculate = autoCalculate;
+    }
+
+    /**
+     * Copies the selected sub goal into the form fields, and only in edit mode, which ensures
+     * subGoal is set. This must run after buildFormData so that its values win over the defaults.
+     */
+    public void populateFromSubGoal() {
+        if (!editMode) {
+            return;
+        }
+        goalName.setValue(subGoal.getGoalName());
+        goalDescription.setValue(AppStringHelper.htmlToPlainText(subGoal.getGoalDescription()));
+        achieved.setValue(GoalChangeUtils.filterTargetValue(goalPlanConfig, subGoal.getAchieved()));
+        metricValue.setValue(GoalChangeUtils.filterMetricValue(goalPlanConfig, subGoal.getMetric()));
+        targetValue.setValue(GoalChangeUtils.filterTargetValue(goalPlanConfig, subGoal.getTarget()));
+        targetType.setValue(subGoal.getTargetType());
+        // Auto-calculation follows whether the stored target type contains "1".
+        autoCalculate = AppStringHelper.containsIgnoreCaseStrict(targetType.getValue(), "1");
+        selectedTargetType = targetType.getValue();
+        GoalFormData formData1 = formData.getValue();
+        if (formData1 != null) {
+
+            // The config-driven flag is read before it is narrowed. The target field also needs
+            // canEditTarget, while the target type keeps the config value.
+            boolean editable = formData1.isLoading();
+            formData1.setLoading(editable && canEditTarget(subGoal));
+            formData1.setTargetTypeEditable(editable);
+        }
+        String dateFormat;
+        if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat()) && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY")) {
+            dateFormat = FORMAT_MM_DD_YYYY;
+        } else {
+            dateFormat = FORMAT_DD_MM_YYYY;
+        }
+        startDate.setValue(DateHelper.formatTimestamp(dateFormat, subGoal.getTimelineStartDate()));
+        endDate.setValue(DateHelper.formatTimestamp(dateFormat, subGoal.getTimelineEndDate()));
+        achievedPercentage.setValue(subGoal.getPercentageCompleted());
+        // The label is looked up by status id in the plan's status options, and an unknown id
+        // gives null.
+        statusLabel.setValue((String) goalPlanConfig.getStatusOptions().get(subGoal.getStatusOfGoal()));
+        statusId.setValue(subGoal.getStatusOfGoal());
+        selectedStatus = subGoal.getStatusOfGoal();
+        weightage.setValue(subGoal.getWeightage());
+        isPublic.setValue(AppStringHelper.isTruthy(subGoal.getIsPublic()));
+
+        try {
+            this.startTimestamp = Long.parseLong(subGoal.getTimelineStartDate());
+        } catch (Exception e) {
+            AppLogger.debug("error in setting " + e.getMessage());
+        }
+
+        try {
+
+            this.endTimestamp = Long.parseLong(subGoal.getTimelineEndDate());
+        } catch (Exception e) {
+            AppLogger.debug("error in setting " + e.getMessage());
+        }
+
+        if (!AppStringHelper.isBlank(subGoal.getCascadedAchievement())) {
+            // Shown with two decimals, so "7" becomes "7.00", and unparsable text counts as 0.
+            // String.format here uses the default locale.
+            cascadedAchievement.setValue(String.format("%.2f", AppStringHelper.parseDoubleOrZero(subGoal.getCascadedAchievement())));
+        }
+
+        if (subGoal != null && subGoal.getNumberOfCascadeUser() > 0 && !AppStringHelper.isBlank(subGoal.getTotalCascadeAchievement())) {
+            totalCascadeAchievement.setValue(String.format("%.2f", AppStringHelper.parseDoubleOrZero(subGoal.getTotalCascadeAchievement())));
+        }
+        double total = 0;
+        if (subGoal != null && subGoal.getNumberOfCascadeUser() > 0) {
+            if (formData1 != null) {
+                formData1.setSubmitted(true);
+                formData1.setCascadeEnabled(true);
+            }
+            // When there are cascade users, the cascade details list must not be null, and each
+            // non-empty contribution must be numeric.
+            for (CascadedGoalDetails cascadedGoalDetail : subGoal.getCascadedGoalDetails()) {
+                if (!AppStringHelper.isNullOrEmptyString(cascadedGoalDetail.getContribution())) {
+                    total = total + Double.parseDouble(cascadedGoalDetail.getContribution());
+                }
+            }
+
+            if (!AppStringHelper.isNullOrEmptyString(targetValue.getValue())) {
+                try {
+                    // This uses the same formula as onTargetChanged. For example, contributions
+                    // totalling 75 with a target of 40 leave 25 * 40 / 100 = 10.
+                    double remain = (((100 - total) * Double.parseDouble(targetValue.getValue())) / 100);
+                    remainingContribution.setValue(formatValue((remain + "")));
+                } catch (Exception ex) {
+
+                }
+            }
+        } else if (formData1 != null) {
+            formData1.setSubmitted(false);
+            formData1.setCascadeEnabled(false);
+        }
+
+
+        // Old values are shown only for changed sub goals and only when showOldValues is set.
+        if (subGoal.isChanged() && showOldValues) {
+            AddSubGoalOldViewState addSubGoalOldViewState = new AddSubGoalOldViewState();
+            ChangedSubGoalVO changedSubGoalVO = subGoal.getChangedSubGoalVO();
+            addSubGoalOldViewState.setGoalName(pickChangedValue(changedSubGoalVO.getGoalName(), subGoal.getOldGoalName()));
+            addSubGoalOldViewState.setGoalDescription(pickChangedValue(changedSubGoalVO.getGoalDescription(), subGoal.getOldGoalDescription()));
+            addSubGoalOldViewState.setAchieved(pickChangedValue(changedSubGoalVO.getAchieved(), subGoal.getOldAchieved()));
+            addSubGoalOldViewState.setMetric(pickChangedValue(changedSubGoalVO.getMetric(), subGoal.getOldMetric()));
+            addSubGoalOldViewState.setTarget(pickChangedValue(changedSubGoalVO.getTarget(), subGoal.getOldTarget()));
+            addSubGoalOldViewState.setTargetType(pickChangedValue(changedSubGoalVO.getTargetType(), subGoal.getOldTargetType()));
+            // Old dates use a fixed dd-MM-yyyy pattern regardless of the user's date format
+            // setting.
+            addSubGoalOldViewState.setTimelineStartDate(DateHelper.formatTimestamp("dd-MM-yyyy", pickChangedValue(changedSubGoalVO.getTimelineStartDate(), subGoal.getOldTimelineStartDate())));
+            addSubGoalOldViewState.setTimelineEndDate(DateHelper.formatTimestamp("dd-MM-yyyy", pickChangedValue(changedSubGoalVO.getTimelineEndDate(), subGoal.getOldTimelineEndDate())));
+            addSubGoalOldViewState.setPercentageCompleted(pickChangedValue(changedSubGoalVO.getPercentageCompleted(), subGoal.getOldPercentageCompleted()));
+            addSubGoalOldViewState.setStatus(pickChangedValue(changedSubGoalVO.getStatus(), subGoal.getOldStatus()));
+            addSubGoalOldViewState.setWeightage(pickChangedValue(changedSubGoalVO.getWeightage(), subGoal.getOldWeightage()));
+            addSubGoalOldViewState.setIsAlignedToName(pickChangedValue(changedSubGoalVO.getIsAlignedToName(), subGoal.getOldIsAlignedToName()));
+            addSubGoalOldViewState.setCategoryName(pickChangedValue(changedSubGoalVO.getCategoryName(), subGoal.getOldCategoryName()));
+            changeLog.setValue(addSubGoalOldViewState);
+        }
+    }
+
+    /**
+     * Target is editable when the current target is blank or the sub goal is not cascaded.
+     */
+    public final boolean canEditTarget(SubGoalVO subGoal) {
+
+        if (subGoal == null) {
+            return false;
+        }
+        // If current target is blank, allow editing
+        if (AppStringHelper.isBlank(subGoal.getTarget())) {
+            return true;
+        }
+
+        // Otherwise only allow if not cascaded
+        boolean isCascaded = AppStringHelper.isTruthy(subGoal.getIsCascaded());
+
+        return !isCascaded;
+    }
+
+}

@@ -1,0 +1,168 @@
+package com.fenvora;
+
+/**
+ * Public getters and setters go through the realmGet$ and realmSet$ methods rather than the
+ * fields, so a subclass overriding those methods sees every read and write.
+ */
+public class SyncableItem extends BaseModel implements SyncableRecord {
+
+    public String title;
+    public String subtitle;
+    public String description;
+    public String imageUrl;
+    public String url;
+    /**
+     * Unset values default to 0, 0 and false.
+     */
+    public int count;
+    public long timestamp;
+    public boolean synced;
+
+
+    public SyncableItem() {
+        // The check uses the runtime type, so only instances implementing ComponentProvider2 call
+        // release(); for others this body does nothing.
+        if (SyncableItem.this instanceof ComponentProvider2) {
+            ((ComponentProvider2) SyncableItem.this).release();
+        }
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public String getSubtitle() {
+        return realmGet$subtitle();
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public String getImageUrl() {
+        return realmGet$imageUrl();
+    }
+
+    public String getUrl() {
+        return realmGet$url();
+    }
+
+    public int getCount() {
+        return realmGet$count();
+    }
+
+    public long getTimestamp() {
+        return realmGet$timestamp();
+    }
+
+    /**
+     * Backed by realmGet$isSynced, whose name differs from the field synced.
+     */
+    public boolean isSynced() {
+        return realmGet$isSynced();
+    }
+
+    public void setTitle(String title) {
+        realmSet$title(title);
+    }
+
+    public void setSubtitle(String subtitle) {
+        realmSet$subtitle(subtitle);
+    }
+
+    public void setDescription(String description) {
+        realmSet$description(description);
+    }
+
+    public void setImageUrl(String imageUrl) {
+        realmSet$imageUrl(imageUrl);
+    }
+
+    public void setUrl(String url) {
+        realmSet$url(url);
+    }
+
+    public void setCount(int count) {
+        realmSet$count(count);
+    }
+
+    public void setTimestamp(long timestamp) {
+        realmSet$timestamp(timestamp);
+    }
+
+    public void setSynced(boolean synced) {
+        realmSet$isSynced(synced);
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public String realmGet$subtitle() {
+        return subtitle;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public String realmGet$imageUrl() {
+        return imageUrl;
+    }
+
+    @Override
+    public String realmGet$url() {
+        return url;
+    }
+
+    @Override
+    public int realmGet$count() {
+        return count;
+    }
+
+    @Override
+    public long realmGet$timestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public boolean realmGet$isSynced() {
+        return synced;
+    }
+
+    public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    public void realmSet$subtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    public void realmSet$imageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void realmSet$url(String url) {
+        this.url = url;
+    }
+
+    public void realmSet$count(int count) {
+        this.count = count;
+    }
+
+    public void realmSet$timestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void realmSet$isSynced(boolean synced) {
+        this.synced = synced;
+    }
+}

@@ -1,0 +1,114 @@
+package com.fenvora;
+
+/**
+ * Plain mutable record. All fields are public, so the accessors are not the only way state
+ * changes.
+ */
+public class SyncedRecord extends sfd {
+
+    public String code;
+    public String name;
+    public String title;
+    public String subtitle;
+    public String description;
+    public String status;
+    public String type;
+    /**
+     * Only a getter exists here. The field is written directly.
+     */
+    public String remarks;
+    public long timestamp;
+    public int count;
+    /**
+     * Starts at 2, not 0, so a new record is not in the default int state. getSyncState and
+     * setSyncState read and write this field under a different name.
+     */
+    public int isSynced = 2;
+
+    public SyncedRecord() {
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getSyncState() {
+        return isSynced;
+    }
+
+    public void setSyncState(int isSyncedState) {
+        this.isSynced = isSyncedState;
+    }
+}

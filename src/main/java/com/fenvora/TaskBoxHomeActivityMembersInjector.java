@@ -1,0 +1,5 @@
+package com.fenvora;
+
+import com.fenvora.core.taskBox.ui.TaskBoxHomeActivity;
+
+public interface TaskBoxHomeActivityMembersInjector extends AndroidInjector<TaskBoxHomeActivity> {}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.core.taskBox.ui.TaskboxHistoryActivity;
+
+public interface TaskboxHistoryInjector extends MembersInjector<TaskboxHistoryActivity> {
+}

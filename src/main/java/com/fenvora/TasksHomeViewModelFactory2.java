@@ -1,0 +1,26 @@
+package com.fenvora;
+
+import com.fenvora.core.tasks.ui.TasksHomeViewModel;
+
+public class TasksHomeViewModelFactory2 implements ViewModelProvider.Factory {
+    public TaskListLoader repository;
+    public ApplicationDataRepository session;
+
+    public TasksHomeViewModelFactory2(TaskListLoader taskListLoader, ApplicationDataRepository applicationDataRepository) {
+        this.repository = taskListLoader;
+        this.session = applicationDataRepository;
+    }
+
+    @Override // com.fenvora.ViewModelProvider.Factory
+    public <T extends BaseViewModel2> T create(Class<T> cls) {
+        if (cls == TasksHomeViewModel.class) {
+            return (T) new TasksHomeViewModel(this.repository, this.session);
+        }
+        return null;
+    }
+
+    @Override // com.fenvora.ViewModelProvider.Factory
+    public BaseViewModel2 create(Class cls, CreationExtras creationExtras) {
+        return ViewModelFactoryHelper.create(this, cls, creationExtras);
+    }
+}

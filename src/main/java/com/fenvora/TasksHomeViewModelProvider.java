@@ -1,0 +1,21 @@
+package com.fenvora;
+
+import com.fenvora.core.tasks.ui.TasksHomeActivity;
+import com.fenvora.core.tasks.ui.TasksHomeViewModel;
+
+public class TasksHomeViewModelProvider {
+    public TasksHomeActivity activity;
+
+    public TasksHomeViewModelProvider(TasksHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Builds a fresh ScopedViewModelProvider on every call for the stored activity and factory.
+     */
+    public TasksHomeViewModel getViewModel(TasksHomeViewModelFactory2 factory) {
+        ScopedViewModelProvider provider = new ScopedViewModelProvider(activity, factory);
+        return provider.get(TasksHomeViewModel.class);
+    }
+
+}

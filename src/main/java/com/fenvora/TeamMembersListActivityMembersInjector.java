@@ -1,0 +1,5 @@
+package com.fenvora;
+
+import com.fenvora.projectGoals.ui.TeamMembersListActivity;
+
+public interface TeamMembersListActivityMembersInjector extends AndroidInjector<TeamMembersListActivity> {}

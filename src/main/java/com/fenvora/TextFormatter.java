@@ -1,0 +1,6 @@
+package com.fenvora;
+
+public interface TextFormatter {
+
+    String format(String value, int range, ViewPortHandler viewPortHandler);
+}

@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface TimeSource2 {
+    long currentMillis();
+}

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+public interface TimeSource3 {
+    Record snapshot();
+    long getTimeMillis();
+    Record combine(Record record);
+}

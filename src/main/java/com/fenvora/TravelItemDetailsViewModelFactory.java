@@ -1,0 +1,14 @@
+package com.fenvora;
+
+import com.fenvora.travel.ui.TravelItemDetailsViewModel;
+
+public final class TravelItemDetailsViewModelFactory implements DependencyFactory<TravelItemDetailsViewModel> {
+
+    public static TravelItemDetailsViewModel provideTravelItemDetailsViewModel(ActivityInjector activity, ViewModelOwner3 managerImplementation) {
+        TravelItemDetailsViewModel viewModel = activity.provideViewModel(managerImplementation);
+        // A null view model from the activity fails here with this message instead of reaching
+        // callers.
+        Preconditions3.checkNotNullFromProvides(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+}

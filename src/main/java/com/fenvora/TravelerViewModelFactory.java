@@ -1,0 +1,15 @@
+package com.fenvora;
+
+import com.fenvora.travel.ui.ViewDetailWithTravelerActivity;
+import com.fenvora.travel.ui.ViewDetailWithTravelerViewModel;
+
+public class TravelerViewModelFactory {
+    public ViewDetailWithTravelerActivity activity;
+    public TravelerViewModelFactory(ViewDetailWithTravelerActivity activity) {
+        this.activity=activity;
+    }
+    public ViewDetailWithTravelerViewModel createViewModel(ViewModelOwner viewModelOwner) {
+        // A new gn is made on every call from this activity and the given owner.
+        return new gn(activity, viewModelOwner).f3gXyivkwb(ViewDetailWithTravelerViewModel.class);
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenvora;
+
+import com.fenvora.travel.data.model.TripModel;
+
+public class TripFetcher {
+    public TripCreator service;
+
+    public TripFetcher(TripCreator service) {
+        this.service = service;
+    }
+
+    /**
+     * Forwards every argument unchanged to the service's createTrip call.
+     */
+    public void fetchTrips(TripRequest tripRequest, String action, ResultCallback<TripModel> callback) {
+        this.service.createTrip(tripRequest, action, callback);
+    }
+}

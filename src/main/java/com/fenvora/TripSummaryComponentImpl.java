@@ -1,0 +1,84 @@
+package com.fenvora;
+
+import com.fenvora.reimbursement.ui.TripSummaryActivity;
+
+public final class TripSummaryComponentImpl implements TripSummaryComponent {
+    public final RepositoryViewModelProvider appComponent;
+    public final AppComponent2 activityModule;
+
+    public final ViewModelFactory4 getViewModelFactory() {
+        return ServiceModule2.provideViewModelFactory(appComponent, getUseCase(),
+                getRepository());
+    }
+
+    public final ReimbursementService2 getRemoteDataSource() {
+        return new ReimbursementService2(Preconditions2.checkNotNullFromComponent(activityModule.getApiClient(),
+                "Cannot return null from a non-@Nullable component method"));
+    }
+
+    public final TripSummaryActivity injectActivity(TripSummaryActivity activity) {
+        ActivityMembersInjector.injectViewModel(activity, getPresenter());
+        return activity;
+    }
+
+    public final MileageDirectionsClient getTripSummaryApi() {
+        return new MileageDirectionsClient(Preconditions2.checkNotNullFromComponent(activityModule.getApiClient(),
+                "Cannot return null from a non-@Nullable component method"));
+    }
+
+    public final TripSummaryViewModel getPresenter() {
+        return PresenterModule.provideViewModel(appComponent, getViewModelFactory());
+    }
+
+    public final TripRepository getLocalDataSource() {
+        return new TripRepository(new AppExecutors2(), ProvidesFactory.provide());
+    }
+
+    public final UseCase2 getUseCase() {
+        return new UseCase2(getLocalDataSource(), getTripSummaryApi());
+    }
+
+    public final ExpenseRepository2 getRepository() {
+        return new ExpenseRepository2(getRemoteDataSource());
+    }
+
+    public TripSummaryComponentImpl(RepositoryViewModelProvider appComponent, AppComponent2 activityModule) {
+        this.activityModule = activityModule;
+
+        this.appComponent = appComponent;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(TripSummaryActivity TripSummaryActivity) {
+        injectActivity(TripSummaryActivity);
+    }
+
+    public static final class Builder {
+        public RepositoryViewModelProvider appComponent;
+
+        public AppComponent2 activityModule;
+
+        public Builder() {
+        }
+
+        public TripSummaryComponent build() {
+            Preconditions2.checkBuilderRequirement(appComponent, RepositoryViewModelProvider.class);
+            Preconditions2.checkBuilderRequirement(activityModule, AppComponent2.class);
+            return new TripSummaryComponentImpl(appComponent, activityModule);
+        }
+
+        public Builder setAppComponent(RepositoryViewModelProvider fragment) {
+            this.appComponent = Preconditions2.checkNotNull(fragment);
+            return this;
+        }
+
+        public Builder setActivityModule(AppComponent2 activityComponent) {
+            this.activityModule = Preconditions2.checkNotNull(activityComponent);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public class TypedBaseWrapper extends ItemList2<ChartEntryList>
+{
+}

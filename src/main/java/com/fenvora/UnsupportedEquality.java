@@ -1,0 +1,13 @@
+package com.fenvora;
+
+public final class UnsupportedEquality {
+  @Override
+  public final boolean equals(Object o) {
+    throw null;
+  }
+
+  @Override
+  public final int hashCode() {
+    throw null;
+  }
+}

@@ -1,0 +1,14 @@
+package com.fenvora;
+
+public final class UnsupportedValue {
+
+    @Override
+    public final boolean equals(Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenvora;
+
+public interface ValueCallback3<T> {
+    void onReceiveValue(T value);
+}

@@ -1,0 +1,24 @@
+package com.fenvora;
+
+import com.fenvora.fenvora.settings.ui.VibeNotificationSettingViewModel;
+
+public class VibeNotificationSettingViewModelFactory implements ViewModelProvider.Factory {
+    public VibeSettingRepository repository;
+
+    public VibeNotificationSettingViewModelFactory(VibeSettingRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass == VibeNotificationSettingViewModel.class) {
+            return (T) new VibeNotificationSettingViewModel(repository);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+    }
+}

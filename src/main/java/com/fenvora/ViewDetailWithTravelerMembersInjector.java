@@ -1,0 +1,6 @@
+package com.fenvora;
+
+import com.fenvora.travel.ui.ViewDetailWithTravelerActivity;
+
+public abstract interface ViewDetailWithTravelerMembersInjector extends BaseInjector<ViewDetailWithTravelerActivity> {
+}

@@ -1,0 +1,6 @@
+package com.fenvora;
+
+public interface ViewDimensions extends ParamsProvider {
+    int getWidth();
+    int getHeight();
+}

@@ -1,0 +1,26 @@
+package com.fenvora;
+
+import androidx.annotation.NonNull;
+
+public class ViewModelFactory implements ViewModelProvider.Factory
+{
+
+    public UploadRepository repository;
+
+    public ViewModelFactory(UploadRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        if (modelClass == UploadViewModel.class) {
+            return (T) new UploadViewModel(repository);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        return ViewModelFactoryHelper.create(this, modelClass, extras);
+    }
+}

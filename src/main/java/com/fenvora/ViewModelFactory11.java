@@ -1,0 +1,24 @@
+package com.fenvora;
+
+import com.fenvora.core.taskBox.ui.TaskBoxViewModel;
+import com.fenvora.core.taskBox.ui.TaskListViewModel;
+import com.fenvora.core.tasks.ui.LoanAndAdvanceTaskViewModel;
+
+public class ViewModelFactory11 implements ViewModelProvider.Factory {
+    public ViewModelDependencies dependencies;
+
+    public ViewModelFactory11(ViewModelDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass == TaskBoxViewModel.class) { return (T) new TaskBoxViewModel(dependencies); }
+        if (modelClass == TaskListViewModel.class) { return (T) new TaskListViewModel(dependencies); }
+        if (modelClass == LoanAndAdvanceTaskViewModel.class) { return (T) new LoanAndAdvanceTaskViewModel(dependencies); }
+        return null;
+    }
+
+    @Override
+    public ViewModel create(Class modelClass, CreationExtras creationExtras) { return ViewModelFactoryHelper.create(this,modelClass,creationExtras); }
+}

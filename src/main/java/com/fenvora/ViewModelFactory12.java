@@ -1,0 +1,19 @@
+package com.fenvora;
+
+public class ViewModelFactory12 implements ModelProvider.ViewModelFactory {
+   @Override
+   public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+      /* Check if the class matches our ViewModel */
+      if (modelClass == BreakDurationViewModel.class) {
+         return (T) new BreakDurationViewModel();
+      } else {
+         /* If it's another ViewModel, return null */
+         return null;
+      }
+   }
+
+   @Override
+   public BaseViewModel2 create(Class modelClass, ModelCreationExtras extras) {
+      return ViewModelFactoryHelper.createWithExtras(this, modelClass, extras);
+   }
+}

@@ -1,0 +1,23 @@
+package com.fenvora;
+
+public class ViewModelFactory3 implements ViewModelProvider.Factory {
+    public ApplicationDataRepository repository;
+    public TenantRepository dataSource;
+
+    public ViewModelFactory3(ApplicationDataRepository repository, TenantRepository dataSource) {
+        this.repository = repository;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+        T viewModel = null;
+        // Classes compare by identity, so any other class, including a subclass, gets null back.
+        if (modelClass == IndexDetailsViewModel.class) {
+
+            viewModel = (T) new IndexDetailsViewModel(repository,dataSource);
+
+        }
+        return viewModel;
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenvora;
+
+public class ViewModelFactory5 implements ViewModelProvider.Factory {
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass == AcknowledgementFormViewModel.class) {
+            return (T) new AcknowledgementFormViewModel();
+        }
+        return null;
+    }
+
+    @Override
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        return ViewModelFactoryHelper.createWithExtras(this, modelClass, extras);
+    }
+}

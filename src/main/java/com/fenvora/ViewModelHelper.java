@@ -1,0 +1,21 @@
+package com.fenvora;
+
+/**
+ * Obtains the AttendancePresenter2 view model for its owner through a given factory.
+ */
+public class ViewModelHelper {
+    public ComponentHolder owner;
+
+    public ViewModelHelper(ComponentHolder owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Every call runs a new lookup with the given factory against the fixed owner.
+     */
+    public AttendancePresenter2 getViewModel(PresenterModule2 factory) {
+        return ViewModelProviders.of(owner, factory)
+                .get(AttendancePresenter2.class);
+    }
+
+}

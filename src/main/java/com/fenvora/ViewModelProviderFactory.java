@@ -1,0 +1,34 @@
+package com.fenvora;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Legacy factory for creating {@link ViewModelProvider} instances.
+ */
+@Deprecated
+public class ViewModelProviderFactory {
+
+    @Deprecated
+    public static ViewModelProvider ofActivity(ComponentHolder activity) {
+        return new ViewModelProvider(activity);
+    }
+
+    @Deprecated
+    public static ViewModelProvider ofFragment(Fragment fragment,
+            ViewModelProvider.Factory factory) {
+        // A null factory falls back to the fragment's default factory, so callers may pass null.
+        if (factory == null) {
+            factory = fragment.getDefaultViewModelProviderFactory();
+        }
+        return new ViewModelProvider(fragment.getViewModelStore(), factory);
+    }
+
+    @Deprecated
+    public static ViewModelProvider ofActivityWithFactory(ComponentHolder activity,
+            ViewModelProvider.Factory factory) {
+        // Same null fallback as for fragments, taken from the activity instead.
+        ViewModelProvider.Factory resolvedFactory =
+                factory != null ? factory : activity.getDefaultViewModelProviderFactory();
+        return new ViewModelProvider(activity.getViewModelStore(), resolvedFactory);
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenvora;
+
+import com.fenvora.recruitment.ui.ViewReferDetailsActivity;
+
+public interface ViewReferDetailsInjector extends AndroidInjector<ViewReferDetailsActivity> {}

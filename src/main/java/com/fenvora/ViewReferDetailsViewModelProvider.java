@@ -1,0 +1,21 @@
+package com.fenvora;
+
+import com.fenvora.recruitment.data.model.ViewReferDetailsViewModel;
+import com.fenvora.recruitment.ui.ViewReferDetailsActivity;
+
+public class ViewReferDetailsViewModelProvider {
+
+    public ViewReferDetailsActivity activity;
+
+    public ViewReferDetailsViewModelProvider(ViewReferDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    public ViewReferDetailsViewModel createViewModel(ViewModelOwner factory) {
+        if (activity != null) {
+            return ViewModelProviders.of(activity, factory).get(ViewReferDetailsViewModel.class);
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,111 @@
+package com.fenvora;
+
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+public class ViewUtils2 {
+
+    public static void applyGradientText(TextView tv, String gradient) {
+        Paint paint = tv.getPaint();
+        float width = paint.measureText(tv.getText().toString());
+        Shader textShader = new LinearGradient(
+                0, 0, width, tv.getTextSize(),
+                new int[]{
+                        Color.parseColor(""),
+                        Color.parseColor(""),
+                        Color.parseColor("")},
+                null, Shader.TileMode.CLAMP);
+        tv.getPaint().setShader(textShader);
+    }
+
+    // layoutId: 0 = horizontal list, 1 = vertical list, 2 = grid, anything else = default list.
+    public static void setRecyclerLayout(RecyclerView recyclerView, int layoutId, int spanCount) {
+        Logger5.debug("setRecyclerAdapter:: " + layoutId + " " + spanCount);
+        switch (layoutId) {
+            case 2:
+                GridLayoutManager linearLayoutManager2 = new GridLayoutManager(recyclerView.getContext(), spanCount);
+                recyclerView.setLayoutManager(linearLayoutManager2);
+                break;
+
+            case 1:
+                LinearLayoutManager vertical = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
+                recyclerView.setLayoutManager(vertical);
+                break;
+
+            case 0:
+                LinearLayoutManager horizontal = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
+                recyclerView.setLayoutManager(horizontal);
+                break;
+
+            default:
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
+                recyclerView.setLayoutManager(linearLayoutManager);
+                break;
+        }
+    }
+
+    public static void loadCircleImage(CircleImageView circleImageView, String url) {
+
+        GlideRequestManager.with(circleImageView.getContext())
+                .load(url)
+                .listener(new GlideImageListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        return false;
+                    }
+                })
+                .into(circleImageView);
+    }
+
+    public static void setVisible(View view, boolean status) {
+        view.setVisibility(status ? View.VISIBLE : View.GONE);
+    }
+
+    public static <T, K> void setRecyclerAdapter(
+            RecyclerView view,
+            List<T> items,
+            int type,
+            OnItemClickListener clickListener,
+            ItemLongClickListener longClickListener,
+            ViewListener<T> viewListener,
+            K tag) {
+
+        // set the event handler if it is not null; the numbers are binding variable ids
+        AttachmentAdapter2.AdapterBuilder<T> builder = new AttachmentAdapter2.AdapterBuilder<>();
+        if (viewListener != null) {
+            builder.setViewListener(7208962, viewListener);
+        }
+        if (tag != null){
+            builder.setTag(7208960,tag);
+        }
+
+        AttachmentAdapter2<T> listAdapter = builder.setViewType(type).setOnItemClickListener(clickListener).setKey(7208961).setItems(items)
+                .setOnItemLongClickListener(longClickListener).build();
+
+        Logger5.debug("setRecyclerAdapter::" + clickListener + " " + viewListener);
+        Logger5.debug("setRecyclerAdapter::" + listAdapter);
+
+        view.setAdapter(listAdapter);
+    }
+}

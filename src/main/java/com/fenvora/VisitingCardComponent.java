@@ -1,0 +1,112 @@
+package com.fenvora;
+
+import com.fenvora.visitingcard.ui.VisitingCardActivity;
+import com.google.gson.Gson;
+
+public final class VisitingCardComponent implements VisitingCardComponentBase {
+  public Provider<ApiRequestManager> networkProvider;
+
+  public Provider<RealmManager> repositoryProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<VisitingCardStore> useCaseProvider;
+
+  public Provider<VisitingCardFetcher> presenterProvider;
+
+  public Provider<Interactor> interactorProvider;
+
+  public Provider<String> stringProvider;
+
+  public Provider<VisitingCardPresenter> presenterModelProvider;
+
+  public Provider<DetailViewModel> viewModelProvider;
+
+  public VisitingCardComponent(GsonModule gsonModuleParam, AppComponent2 appComponentParam) {
+    initialize(gsonModuleParam, appComponentParam);
+  }
+
+  public static VisitingCardComponentBuilder builder() {
+    return new VisitingCardComponentBuilder();
+  }
+
+  /**
+   * Order matters: each provider is built from ones assigned above it. Moving a line earlier
+   * passes a still-null field into a factory.
+   */
+  @SuppressWarnings("unchecked")
+  public final void initialize(final GsonModule gsonModuleParam,
+      final AppComponent2 appComponentParam) {
+    this.repositoryProvider = DoubleCheck2.wrap(OcProviderFactory.create());
+    this.gsonProvider = DoubleCheck2.wrap(GsonProvider2.create());
+    // Needs repositoryProvider and gsonProvider already assigned.
+    this.useCaseProvider = PresenterFactory.create(repositoryProvider, gsonProvider);
+    // Nothing is read from the parent here; each get() asks it at call time.
+    this.networkProvider = new SharedComponentProvider(appComponentParam);
+    this.presenterProvider = SourceFactory.create(networkProvider);
+    // Combines the store and fetcher providers, so both must exist first.
+    this.interactorProvider = UseCaseFactory.create(useCaseProvider, presenterProvider);
+    this.stringProvider =
+        DoubleCheck2.wrap(ProvidedStringFactory.create(gsonModuleParam));
+    this.presenterModelProvider =
+        VisitingCardPresenterFactory.create(interactorProvider, stringProvider);
+    // Built last because it depends on presenterModelProvider and, through it, on every provider
+    // above.
+    this.viewModelProvider = DoubleCheck2.wrap(ViewModelFactory2.create(gsonModuleParam, presenterModelProvider));
+  }
+
+  @Override
+  public void inject(VisitingCardActivity activity) {
+    injectActivity(activity);
+  }
+
+  public final VisitingCardActivity injectActivity(VisitingCardActivity instance) {
+    // The view model is requested only when an activity is injected, not when the component is
+    // built.
+    VisitingCardViewModelInjector.injectViewModel(instance, viewModelProvider.get());
+    return instance;
+  }
+
+  public static final class VisitingCardComponentBuilder {
+    public GsonModule gsonModule;
+
+    public AppComponent2 appComponent;
+
+    public VisitingCardComponentBuilder() {
+    }
+
+    public VisitingCardComponentBuilder setModule(GsonModule module) {
+      // Rejects null as soon as it is set, not later in build().
+      this.gsonModule = Preconditions3.checkNotNull(module);
+      return this;
+    }
+
+    public VisitingCardComponentBuilder setAppComponent(AppComponent2 appComponent) {
+      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Fails if either setter was never called, before any provider is created.
+     */
+    public VisitingCardComponentBase build() {
+      Preconditions3.checkBuilderRequirement(gsonModule, GsonModule.class);
+      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      return new VisitingCardComponent(gsonModule, appComponent);
+    }
+  }
+
+  public static class SharedComponentProvider implements Provider<ApiRequestManager> {
+    public final AppComponent2 parentComponent;
+
+    public SharedComponentProvider(AppComponent2 component) {
+      this.parentComponent = component;
+    }
+
+    @Override
+    public ApiRequestManager get() {
+      // A null from the parent fails here with this message instead of later in a consumer.
+      return Preconditions3.checkNotNull(parentComponent.apiRequestManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

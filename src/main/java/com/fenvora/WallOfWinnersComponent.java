@@ -1,0 +1,16 @@
+package com.fenvora;
+
+import com.fenvora.recognition.ui.WallOfWinnersActivity;
+
+public interface WallOfWinnersComponent extends
+        MembersInjector<WallOfWinnersActivity> {
+
+    interface Builder {
+        WallOfWinnersComponent.Builder setActivityModule(ApiRequestManager activityModule);
+        WallOfWinnersComponent.Builder setAppComponent(ApplicationDataRepository applicationComponent);
+        WallOfWinnersComponent.Builder setRepositoryModule(WallOfWinnersViewModelFactory repositoryModule);
+        WallOfWinnersComponent build();
+
+    }
+
+}

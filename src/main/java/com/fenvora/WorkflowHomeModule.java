@@ -1,0 +1,21 @@
+package com.fenvora;
+
+import com.fenvora.workflow.data.WorkFlowViewModel;
+import com.fenvora.workflow.ui.WorkflowHomeActivity;
+
+/**
+ * Supplies the workflow view model for the held activity.
+ */
+public class WorkflowHomeModule {
+    public WorkflowHomeActivity activity;
+
+
+    public WorkflowHomeModule(WorkflowHomeActivity activity) {
+        this.activity = activity;
+    }
+    public WorkFlowViewModel provideViewModel(ApprovalTaskArgs approvalTaskArgs) {
+        // The view model comes from ViewModelHelper, scoped to the activity and given the task
+        // args.
+        return ViewModelHelper.of(activity,approvalTaskArgs).obtain(WorkFlowViewModel.class);
+    }
+}

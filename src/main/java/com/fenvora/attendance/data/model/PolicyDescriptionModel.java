@@ -1,0 +1,76 @@
+package com.fenvora.attendance.data.model;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.AppStringHelper;
+import com.fenvora.ModuleSettings;
+import com.fenvora.SerializedName;
+
+import java.io.Serializable;
+
+@Keep
+public class PolicyDescriptionModel implements Serializable {
+
+    @SerializedName("desc")
+    private String description;
+
+    @SerializedName("heading")
+    private String heading;
+
+    @SerializedName("status")
+    private String status;
+
+    /**
+     * Each call writes the substituted text back into description, so later calls run on text that
+     * has already been replaced. The labels are read only after recogniseLabel() has run.
+     */
+    public String getDescription() {
+        ModuleSettings.getInstance().recogniseLabel();
+        String serverKeywordWeekly = "weekly off";
+        String serverKeywordRestDay = "rest day";
+        String serverKeywordOffDay = "off day";
+        String replacementBuLabel = ModuleSettings.getInstance().businessUnitLabel();
+        String replacementWeekoffLabel = ModuleSettings.getInstance().restDayLabel();
+        String replaceMentOffdayText = ModuleSettings.getInstance().offDayLabel();
+        // Keywords match ignoring case and are applied in this order. For example, in "weekly off
+        // day" the first replacement consumes "weekly off", so "off day" no longer matches.
+        description = AppStringHelper.replaceIgnoreCase(description, serverKeywordWeekly, replacementBuLabel);
+        description = AppStringHelper.replaceIgnoreCase(description, serverKeywordRestDay, replacementWeekoffLabel);
+        description = AppStringHelper.replaceIgnoreCase(description, serverKeywordOffDay, replaceMentOffdayText);
+        return description;
+    }
+
+    /**
+     * Runs the same three substitutions as getDescription, stores the result back into heading,
+     * and repeats on every call.
+     */
+    public String getHeading() {
+        ModuleSettings.getInstance().recogniseLabel();
+        String serverKeywordWeekly = "weekly off";
+        String serverKeywordRestDay = "rest day";
+        String serverKeywordOffDay = "off day";
+        String replacementBuLabel = ModuleSettings.getInstance().businessUnitLabel();
+        String replacementWeekoffLabel = ModuleSettings.getInstance().restDayLabel();
+        String replaceMentOffdayText = ModuleSettings.getInstance().offDayLabel();
+        heading = AppStringHelper.replaceIgnoreCase(heading, serverKeywordWeekly, replacementBuLabel);
+        heading = AppStringHelper.replaceIgnoreCase(heading, serverKeywordRestDay, replacementWeekoffLabel);
+        heading = AppStringHelper.replaceIgnoreCase(heading, serverKeywordOffDay, replaceMentOffdayText);
+        return heading;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setHeading(String heading) {
+        this.heading = heading;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,328 @@
+package com.fenvora.attendance.ui;
+
+import com.fenvora.attendance.data.model.AttendanceReasonModel;
+import com.fenvora.attendance.data.model.PlannedOvertimeModel;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.fenvora.attendance.R;
+import com.fenvora.DateUtils3;
+import com.fenvora.ErrorCallback2;
+import com.fenvora.SingleEventLiveData;
+import com.fenvora.AppStringHelper;
+import com.fenvora.DurationInput;
+import com.fenvora.Result;
+import com.fenvora.ModuleSettings;
+import com.fenvora.ObservableValue;
+
+import java.util.ArrayList;
+
+/**
+ * Form state for one planned overtime request. submit() validates the fields, publishes the
+ * request in plannedOvertimeResult and then posts SUBMITTED.
+ */
+public class AddPlannedOvertimeViewModel extends AppStatusViewModel {
+
+    public enum Action {
+        SUBMITTED,
+        OPEN_REASONS_FOR_ATTENDANCE_REQUEST,
+    }
+
+    public ObservableValue<Long> maxDate = new ObservableValue<>(0L);
+    public ObservableValue<Long> minDate = new ObservableValue<>(0L);
+    public ObservableValue<Long> startDateLimit = new ObservableValue<>(0L);
+    public ObservableValue<Long> endDateLimit = new ObservableValue<>(0L);
+
+    public ObservableValue<String> overtimeDate = new ObservableValue<>();
+    public ObservableValue<String> inDate = new ObservableValue<>();
+    public ObservableValue<String> outDate = new ObservableValue<>();
+    public ObservableValue<String> inTime = new ObservableValue<>();
+    public ObservableValue<String> outTime = new ObservableValue<>();
+    public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
+    public ObservableValue<Integer> reasonLabelRes = new ObservableValue<>();
+    public ObservableValue<Integer> messageLabelRes = new ObservableValue<>();
+    public ObservableValue<Boolean> hasReasonOptions = new ObservableValue<>();
+    public ObservableValue<Boolean> isReasonEnabled = new ObservableValue<>();
+    public ObservableValue<ArrayList<AttendanceReasonModel>> reasonList = new ObservableValue<>(new ArrayList<>());
+    public ObservableValue<AttendanceReasonModel> selectedReason = new ObservableValue<>();
+    public ObservableValue<String> message = new ObservableValue<>();
+    public ObservableValue<Boolean> isStartDateEnabled = new ObservableValue<>(false);
+    public ObservableValue<Boolean> isEndDateEnabled = new ObservableValue<>(false);
+    public ObservableValue<String> startDaysOffset = new ObservableValue<>();
+    public ObservableValue<String> endDaysOffset = new ObservableValue<>();
+
+    public ObservableValue<PlannedOvertimeModel> plannedOvertimeResult = new ObservableValue<>();
+
+    public ObservableValue<Boolean> isOvertimeEnabled = new ObservableValue<>(false);
+
+    public ObservableValue<String> dateLabel = new ObservableValue<>();
+
+
+    /**
+     * Picking the overtime date also seeds the in and out dates with the same value, so those
+     * pickers only need changing when the shift crosses midnight.
+     */
+    public ErrorCallback2 onDateSelected = date -> applyDate(date);
+    public ErrorCallback2 onInDateSelected = date -> setInDate(date);
+    public ErrorCallback2 onOutDateSelected = date -> setOutDate(date);
+    public DurationInput onInTimeSelected = time -> setInTime(time);
+    public DurationInput onOutTimeSelected = time -> setOutTime(time);
+
+    public AddPlannedOvertimeViewModel() {
+        reasonLabelRes.setValue(R.string.select_reason);
+        messageLabelRes.setValue(R.string.message);
+        dateLabel.setValue(ModuleSettings.getInstance().getDateLabelPrefix() + " date");
+
+    }
+
+    private void applyDate(String date) {
+        setOvertimeDate(date);
+        setInDate(date);
+        setOutDate(date);
+    }
+
+    public void selectReason(int index) {
+        // A null list or an index past the end is ignored, and the current selection stays
+        // unchanged.
+        if (reasonList.getValue() == null || reasonList.getValue().size() <= index) {
+            return;
+        }
+        selectedReason.postValue(reasonList.getValue().get(index));
+
+    }
+
+
+    /**
+     * A blank value, "null" in any case, "0" or an unparsable offset all give 0, which
+     * updateEndDateLimit treats as "no forward window".
+     */
+    public long getDurationDays() {
+        String daysOffset = endDaysOffset.getValue();
+        if (AppStringHelper.isBlank(daysOffset) || AppStringHelper.equalsIgnoreCaseNonEmpty(daysOffset, "null") || AppStringHelper.equalsIgnoreCaseNonEmpty(daysOffset, "0")) {
+            return 0;
+        }
+        try {
+            return AppStringHelper.parseLongSafe(daysOffset);
+        } catch (Exception e) {
+
+        }
+        return 0;
+    }
+
+
+    public void setEndDateEnabled(boolean enabled) {
+        isEndDateEnabled.setValue(enabled);
+    }
+
+
+    /**
+     * isError posts only the first failing check and stops. The result is set before SUBMITTED is
+     * posted, so an observer reacting to the event can read plannedOvertimeResult. With no reason
+     * chosen the reason id is "".
+     */
+    public void submit() {
+        if (isError()) {
+            return;
+        }
+        PlannedOvertimeModel overtimeResult = new PlannedOvertimeModel();
+        overtimeResult.setOvertimeDate(overtimeDate.getValue());
+        overtimeResult.setInDate(inDate.getValue());
+        overtimeResult.setOutDate(outDate.getValue());
+        overtimeResult.setInTime(inTime.getValue());
+        overtimeResult.setOutTime(outTime.getValue());
+        overtimeResult.setMessage(message.getValue());
+        overtimeResult.setReason(selectedReason.getValue() != null ? selectedReason.getValue().getReasonId() : "");
+
+        plannedOvertimeResult.setValue(overtimeResult);
+        actionEvent.postValue(Action.SUBMITTED);
+
+    }
+
+    /**
+     * Does nothing until setStartDateEnabled(true) has been called, so the enabled flag must be
+     * set before the offset for the limit to move off 0.
+     */
+    public final void updateStartDateLimit() {
+        if (!isStartDateEnabled.getValue()) {
+            return;
+        }
+
+        String startOffset = startDaysOffset.getValue();
+        long days = 0;
+        if (AppStringHelper.isBlank(startOffset) || AppStringHelper.equalsIgnoreCaseNonEmpty(startOffset, "null") || AppStringHelper.equalsIgnoreCaseNonEmpty(startOffset, "0")) {
+            days = 0;
+        } else {
+            try {
+                days = AppStringHelper.parseLongSafe(startOffset);
+            } catch (Exception e) {
+                days = 0;
+            }
+        }
+        // earliest selectable start: the given number of days back from now
+        if (days == 0) {
+            // A zero offset puts the limit one second before now, so the earliest selectable day
+            // is today.
+            startDateLimit.postValue(System.currentTimeMillis() - 1000L);
+        } else {
+            // All operands are long. For example, an offset of 3 gives now − 259,200,000 ms, which
+            // is three days back.
+            startDateLimit.postValue(System.currentTimeMillis() - (days * 1000L * 60L * 60L * 24L));
+        }
+    }
+
+
+    /**
+     * Like the start limit, this is skipped unless the end date is enabled, so setEndDateEnabled
+     * must run before setEndDaysOffset.
+     */
+    public final void updateEndDateLimit() {
+        if (!isEndDateEnabled.getValue()) {
+            return;
+        }
+        long days = getDurationDays();
+        if (days == 0) {
+            // 1000 * 60 * 60 * 24 is int arithmetic and equals 86,400,000, which still fits in an
+            // int.
+            endDateLimit.setValue(System.currentTimeMillis() - 1000 * 60 * 60 * 24);
+        } else {
+            // days is long, so the product is long. An offset of 1 gives now, and an offset of 3
+            // gives now + 172,800,000 ms, which is two days ahead.
+            endDateLimit.setValue(System.currentTimeMillis() + ((days - 1) * 1000 * 60 * 60 * 24));
+        }
+    }
+
+    public void setMessageLabel(int labelRes) {
+        messageLabelRes.setValue(labelRes);
+    }
+
+    /**
+     * A null or empty list leaves hasReasonOptions and isReasonEnabled at their previous values;
+     * they are never reset to false here.
+     */
+    public void setReasons(ArrayList<AttendanceReasonModel> reasonModels) {
+        reasonList.setValue(reasonModels);
+        if (reasonModels != null && !reasonModels.isEmpty()) {
+            hasReasonOptions.setValue(true);
+            isReasonEnabled.setValue(true);
+        }
+    }
+
+    public void openReasons() {
+        actionEvent.postValue(Action.OPEN_REASONS_FOR_ATTENDANCE_REQUEST);
+    }
+
+    public void setInTime(String time) {
+        inTime.postValue(time);
+    }
+
+    public ArrayList<String> getReasonNames() {
+        ArrayList<String> reasonNames = new ArrayList<>();
+        if (reasonList.getValue() != null) {
+            for (AttendanceReasonModel model : reasonList.getValue()) {
+                reasonNames.add(model.getReasonName());
+            }
+        }
+        return reasonNames;
+    }
+
+    public void setMessage(String message) {
+        this.message.postValue(message);
+    }
+
+    /**
+     * The limit is recomputed immediately, so the start-enabled flag must already be set.
+     */
+    public void setStartDaysOffset(String offset) {
+        startDaysOffset.setValue(offset);
+        updateStartDateLimit();
+    }
+
+    /**
+     * Checks run in form order, and the user sees only the first missing field.
+     */
+    public final boolean isError() {
+        if (AppStringHelper.isBlank(overtimeDate.getValue())) {
+            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.date_cannot_blank)));
+            return true;
+        }
+
+        if (AppStringHelper.isBlank(inDate.getValue())) {
+            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.start_date_cannot_blank)));
+            return true;
+        }
+
+        if (AppStringHelper.isBlank(outDate.getValue())) {
+            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.end_date_cannot_blank)));
+            return true;
+        }
+
+        if (AppStringHelper.isBlank(inTime.getValue())) {
+            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.start_time_cannot_blank)));
+            return true;
+        }
+
+        if (AppStringHelper.isBlank(outTime.getValue())) {
+            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.end_time_cannot_blank)));
+            return true;
+        }
+
+        // a "*" in the label marks the field as mandatory
+        if (AppStringHelper.containsIgnoreCaseStrict(AppStringHelper.getStringResource(reasonLabelRes.getValue()), "*") && selectedReason.getValue() == null) {
+            // A mandatory reason is enforced only when there are options to pick. With no reasons
+            // loaded the request passes without one.
+            if (reasonList.getValue() != null && !reasonList.getValue().isEmpty()) {
+                error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.reason_cannot_be_blank)));
+                return true;
+            }
+        }
+
+        // The "*" rule for the message applies whether or not reasons exist.
+        if (AppStringHelper.containsIgnoreCaseStrict(AppStringHelper.getStringResource(messageLabelRes.getValue()), "*") && AppStringHelper.isBlank(message.getValue())) {
+            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.message_cannot_be_blank)));
+            return true;
+        }
+
+
+        return false;
+    }
+
+    public void setStartDateEnabled(boolean enabled) {
+        isStartDateEnabled.setValue(enabled);
+    }
+
+    public void setEndDaysOffset(String offset) {
+        endDaysOffset.setValue(offset);
+        updateEndDateLimit();
+    }
+
+    public void setOutTime(String time) {
+        outTime.postValue(time);
+    }
+
+    public void setOutDate(String date) {
+        outDate.postValue(date);
+    }
+
+    public void setOvertimeDate(String date) {
+        overtimeDate.postValue(date);
+        // The date must be in dd-MM-yyyy format. The in/out pickers span the day before through
+        // the day after. For example, 10-05-2024 allows 09-05-2024 to 11-05-2024, with 86,400,000
+        // ms per day.
+        long minDateLong = DateUtils3.parseEpochMillis("dd-MM-yyyy", date) - 24 * 60 * 60 * 1000;
+        minDate.setValue(minDateLong);
+
+        long maxDateLong = DateUtils3.parseEpochMillis("dd-MM-yyyy", date) + 24 * 60 * 60 * 1000;
+        maxDate.setValue(maxDateLong);
+
+
+    }
+
+
+    public void setReasonRequiredLabel(int labelRes) {
+        reasonLabelRes.setValue(labelRes);
+    }
+
+    public void setInDate(String date) {
+        inDate.postValue(date);
+    }
+
+
+}

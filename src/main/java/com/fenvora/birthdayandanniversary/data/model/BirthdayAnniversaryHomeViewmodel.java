@@ -1,0 +1,377 @@
+package com.fenvora.birthdayandanniversary.data.model;
+
+import com.fenvora.birthdayandanniversary.utils.EventType;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.BirthdayRepository;
+import com.fenvora.fenvora.BirthdayAndAnniversary.R;
+import com.fenvora.BirthdayListResponse;
+import com.fenvora.ResultCallback4;
+import com.fenvora.SingleEventLiveData;
+import com.fenvora.AppStringHelper;
+import com.fenvora.Result;
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.ModuleSettings;
+import com.fenvora.ObservableValue;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Holds both the team-only "All" lists and the full "Upcoming" lists for one date range; each tab
+ * switch rebuilds its working lists from allEvents or upcomingEvents.
+ */
+public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
+    public BirthdayRepository repository;
+    public String employeeId;
+    public SimpleDateFormat dateFormat;
+
+    public ObservableValue<String> searchHint = new ObservableValue<>();
+
+    public enum ActionClicked {
+        DATE_PICKER_CLICKED,
+        VIEW_UPCOMING_CLICKED,
+        SEND_WISH_CLICKED,
+        EVENT_LOADED_SUCCESS,
+        NEW_JOINEES_CLICKED,
+        CALL_CLICKED
+    }
+
+    public DBBirthAnniversaryVO selectedVO;
+
+    public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
+
+
+    public BirthdayAnniversaryHomeViewmodel(BirthdayRepository repository, ApplicationDataRepository appDataRepository) {
+        // Locale.US keeps the month abbreviation sent to the repository in English whatever the
+        // device locale is.
+        this.dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
+        this.repository = repository;
+        this.employeeId= appDataRepository.getSessionId();
+        // Counters must start at 0 rather than null, because loadEvents unboxes them with
+        // getValue() + 1.
+        resetState();
+
+        // Falls back to "Employee" when the configured label is null or blank.
+        String employeeStr = "Employee";
+        if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeLabel())){
+            employeeStr = ModuleSettings.getInstance().getEmployeeLabel();
+        }
+        searchByText = AppStringHelper.getStringResourceFormatted(R.string.search_by_employee,employeeStr);
+        searchHint.setValue(employeeStr);
+    }
+
+    /**
+     * Does not touch birthdaysAndAnniversaries, filteredAll, upcomingAnniversaries or
+     * filteredUpcomingAnniversaries; the show* methods rebuild those.
+     */
+    public final void resetState() {
+        allEvents.setValue(new ArrayList<>());
+        isAllTabSelected.setValue(true);
+        isBirthdayTabSelected.setValue(false);
+        isAnniversaryTabSelected.setValue(false);
+        totalCount.setValue(0);
+        birthdayCount.setValue(0);
+        anniversaryCount.setValue(0);
+        emptyAllMessage.setValue("");
+        upcomingEvents.setValue(new ArrayList<>());
+        isUpcomingTabSelected.setValue(true);
+        isNewJoineesTabSelected.setValue(false);
+        isDateFilterActive.setValue(false);
+        upcomingCount.setValue(0);
+        birthdayTotal.setValue(0);
+        anniversaryTotal.setValue(0);
+        emptyUpcomingMessage.setValue("");
+        isUpcomingEmptyVisible.setValue(false);
+        isAllEmptyVisible.setValue(false);
+        newJoinees.setValue(new ArrayList<>());
+
+    }
+
+    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> allEvents = new ObservableValue<>();
+
+    //region All Tab Fields
+    //--------------------------------------------------------------------------------------------//
+
+    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> birthdaysAndAnniversaries = new ObservableValue<>();
+    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> filteredAll = new ObservableValue<>();
+    public ObservableValue<Boolean> isAllTabSelected = new ObservableValue<>();
+    public ObservableValue<Boolean> isBirthdayTabSelected = new ObservableValue<>();
+    public ObservableValue<Boolean> isAnniversaryTabSelected = new ObservableValue<>();
+    public ObservableValue<Integer> totalCount = new ObservableValue<>();
+    public ObservableValue<Integer> birthdayCount = new ObservableValue<>();
+    public ObservableValue<Integer> anniversaryCount = new ObservableValue<>();
+    public ObservableValue<String> emptyAllMessage = new ObservableValue<>();
+    public String searchByText;
+
+    //--------------------------------------------------------------------------------------------//
+    //endregion
+
+    //region Upcoming Tab Fields
+    //--------------------------------------------------------------------------------------------//
+
+    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> upcomingEvents = new ObservableValue<>();
+    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> upcomingAnniversaries = new ObservableValue<>();
+    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> filteredUpcomingAnniversaries = new ObservableValue<>();
+    public ObservableValue<Boolean> isUpcomingTabSelected = new ObservableValue<>();
+    public ObservableValue<Boolean> isNewJoineesTabSelected = new ObservableValue<>();
+    public ObservableValue<Boolean> isDateFilterActive = new ObservableValue<>();
+    public ObservableValue<Integer> upcomingCount = new ObservableValue<>();
+    public ObservableValue<Integer> birthdayTotal = new ObservableValue<>();
+    public ObservableValue<Integer> anniversaryTotal = new ObservableValue<>();
+    public ObservableValue<String> emptyUpcomingMessage = new ObservableValue<>();
+    public ObservableValue<Boolean> isUpcomingEmptyVisible = new ObservableValue<>();
+    public ObservableValue<Boolean> isAllEmptyVisible = new ObservableValue<>();
+    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> newJoinees = new ObservableValue<>();
+
+    //--------------------------------------------------------------------------------------------//
+    //endregion
+
+    public void filterAllEvents(CharSequence str) {
+        String searchString = str.toString();
+        ArrayList<DBBirthAnniversaryVO> filteredItems = new ArrayList<>();
+
+        for (DBBirthAnniversaryVO dbBirthAnniversaryVO : birthdaysAndAnniversaries.getValue()) {
+            String eventString = dbBirthAnniversaryVO.getName();
+            if (AppStringHelper.containsIgnoreCaseStrict(eventString.toLowerCase(), searchString.toLowerCase()))
+                filteredItems.add(dbBirthAnniversaryVO);
+        }
+
+        filteredAll.setValue(filteredItems);
+    }
+
+    /**
+     * Shares the source list instead of copying it. A later search replaces filteredAll with a new
+     * list, so the source is never shrunk.
+     */
+    public void resetAllFilter() {
+        filteredAll.setValue(birthdaysAndAnniversaries.getValue());
+    }
+
+    /**
+     * Same as filterAllEvents, but over the list that the last upcoming-side show* call built.
+     */
+    public void filterUpcomingAnniversaries(CharSequence str) {
+        String searchString = str.toString();
+        ArrayList<DBBirthAnniversaryVO> filteredItems = new ArrayList<>();
+
+        for (DBBirthAnniversaryVO dbBirthAnniversaryVO : upcomingAnniversaries.getValue()) {
+            String eventString = dbBirthAnniversaryVO.getName();
+            if (AppStringHelper.containsIgnoreCaseStrict(eventString.toLowerCase(), searchString.toLowerCase()))
+                filteredItems.add(dbBirthAnniversaryVO);
+        }
+
+        filteredUpcomingAnniversaries.setValue(filteredItems);
+    }
+
+    /**
+     * Fills the two lists with the same items, but as separate lists, so searching filteredAll
+     * leaves birthdaysAndAnniversaries whole for the next search.
+     */
+    public void showBirthdayTab() {
+        isAllTabSelected.setValue(false);
+        isBirthdayTabSelected.setValue(true);
+        isAnniversaryTabSelected.setValue(false);
+        birthdaysAndAnniversaries.setValue(new ArrayList<>());
+        filteredAll.setValue(new ArrayList<>());
+        for (int i = 0; i < allEvents.getValue().size(); i++) {
+            if (AppStringHelper.equalsNonEmpty(allEvents.getValue().get(i).getEventName(), EventType.BIRTHDAY.toString())) {
+                birthdaysAndAnniversaries.getValue().add(allEvents.getValue().get(i));
+                filteredAll.getValue().add(allEvents.getValue().get(i));
+            }
+        }
+        isAllEmptyVisible.setValue(false);
+        emptyAllMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_birthdays));
+    }
+
+    public void showAnniversaryTab() {
+        isAllTabSelected.setValue(false);
+        isBirthdayTabSelected.setValue(false);
+        isAnniversaryTabSelected.setValue(true);
+        birthdaysAndAnniversaries.setValue(new ArrayList<>());
+        filteredAll.setValue(new ArrayList<>());
+        for (int i = 0; i < allEvents.getValue().size(); i++) {
+            if (AppStringHelper.equalsNonEmpty(allEvents.getValue().get(i).getEventName(), EventType.ANNIVERSARY.toString())) {
+                birthdaysAndAnniversaries.getValue().add(allEvents.getValue().get(i));
+                filteredAll.getValue().add(allEvents.getValue().get(i));
+            }
+        }
+        isAllEmptyVisible.setValue(false);
+        emptyAllMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_anniversaries));
+    }
+
+    public void showAllTab() {
+        isAllTabSelected.setValue(true);
+        isBirthdayTabSelected.setValue(false);
+        isAnniversaryTabSelected.setValue(false);
+        birthdaysAndAnniversaries.setValue(new ArrayList<>());
+        filteredAll.setValue(new ArrayList<>());
+        for (int i = 0; i < allEvents.getValue().size(); i++) {
+            birthdaysAndAnniversaries.getValue().add(allEvents.getValue().get(i));
+            filteredAll.getValue().add(allEvents.getValue().get(i));
+        }
+        isAllEmptyVisible.setValue(false);
+        emptyAllMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_occasions));
+    }
+
+    /**
+     * Keeps only anniversaries from upcomingEvents and leaves isDateFilterActive as the only true
+     * flag of the three.
+     */
+    public void showUpcomingTab() {
+        isUpcomingTabSelected.setValue(false);
+        isNewJoineesTabSelected.setValue(false);
+        isDateFilterActive.setValue(true);
+        upcomingAnniversaries.setValue(new ArrayList<>());
+        filteredUpcomingAnniversaries.setValue(new ArrayList<>());
+        for (int i = 0; i < upcomingEvents.getValue().size(); i++) {
+            if (AppStringHelper.equalsNonEmpty(upcomingEvents.getValue().get(i).getEventName(), EventType.ANNIVERSARY.toString())) {
+                upcomingAnniversaries.getValue().add(upcomingEvents.getValue().get(i));
+                filteredUpcomingAnniversaries.getValue().add(upcomingEvents.getValue().get(i));
+            }
+        }
+        isUpcomingEmptyVisible.setValue(false);
+        emptyUpcomingMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_anniversaries));
+    }
+
+    public void showAllEvents() {
+        isUpcomingTabSelected.setValue(true);
+        isNewJoineesTabSelected.setValue(false);
+        isDateFilterActive.setValue(false);
+        upcomingAnniversaries.setValue(new ArrayList<>());
+        filteredUpcomingAnniversaries.setValue(new ArrayList<>());
+        for (int i = 0; i < upcomingEvents.getValue().size(); i++) {
+            upcomingAnniversaries.getValue().add(upcomingEvents.getValue().get(i));
+            filteredUpcomingAnniversaries.getValue().add(upcomingEvents.getValue().get(i));
+        }
+        isUpcomingEmptyVisible.setValue(false);
+        emptyUpcomingMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_occasions));
+    }
+
+    /**
+     * Shares the list rather than copying it, as resetAllFilter does.
+     */
+    public void showUpcomingAll() {
+        filteredUpcomingAnniversaries.setValue(upcomingAnniversaries.getValue());
+    }
+
+    /**
+     * Keeps only birthdays from upcomingEvents, with isNewJoineesTabSelected as the only true flag
+     * of the three.
+     */
+    public void showUpcomingBirthdays() {
+        isUpcomingTabSelected.setValue(false);
+        isNewJoineesTabSelected.setValue(true);
+        isDateFilterActive.setValue(false);
+        upcomingAnniversaries.setValue(new ArrayList<>());
+        filteredUpcomingAnniversaries.setValue(new ArrayList<>());
+        for (int i = 0; i < upcomingEvents.getValue().size(); i++) {
+            if (AppStringHelper.equalsNonEmpty(upcomingEvents.getValue().get(i).getEventName(), EventType.BIRTHDAY.toString())) {
+                upcomingAnniversaries.getValue().add(upcomingEvents.getValue().get(i));
+                filteredUpcomingAnniversaries.getValue().add(upcomingEvents.getValue().get(i));
+            }
+        }
+        isUpcomingEmptyVisible.setValue(false);
+        emptyUpcomingMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_birthdays));
+    }
+
+    /**
+     * When ensureConnectivity() returns false, no event is emitted.
+     */
+    public void onViewUpcomingClicked() {
+        if (!ensureConnectivity()){
+            return;
+        }
+        actionClicked.setValue(ActionClicked.VIEW_UPCOMING_CLICKED);
+    }
+
+    public void onNewJoineesClicked(){
+        actionClicked.setValue(ActionClicked.NEW_JOINEES_CLICKED);
+    }
+
+    public void onDatePickerClicked() {
+        if (!ensureConnectivity()){
+            return;
+        }
+        actionClicked.setValue(ActionClicked.DATE_PICKER_CLICKED);
+    }
+
+
+    /**
+     * selectedVO is updated before the type check, so a type other than 0 or 1 still changes it
+     * but emits nothing. The data passed in must be a DBBirthAnniversaryVO.
+     */
+    public void onItemActionClicked(Object data, int type) {
+        selectedVO = (DBBirthAnniversaryVO) data;
+        if (type == 0) {
+            actionClicked.setValue(ActionClicked.SEND_WISH_CLICKED);
+        } else if (type == 1) {
+            actionClicked.setValue(ActionClicked.CALL_CLICKED);
+        }
+    }
+
+    public void loadEvents(Date first, Date last) {
+        state.setValue(UIState.LOADING);
+        repository.loadBirthdayEvents(dateFormat.format(first), dateFormat.format(last), new ResultCallback4<BirthdayListResponse>() {
+            @Override
+            public void onSuccess(BirthdayListResponse o) {
+                // This must come first: the loop below appends to allEvents and increments
+                // counters, so a previous load would otherwise add to them.
+                resetState();
+                ArrayList<DBBirthAnniversaryVO> upcomingEventsArr = new ArrayList<>();
+                ArrayList<DBBirthAnniversaryVO> newJoineesArr = new ArrayList<>();
+                // A null events or newJoinees field becomes an empty list, so the loop and the
+                // tabs never see null.
+                if (o.getEvents() != null) {
+                    upcomingEventsArr = o.getEvents();
+                }
+                if(o.getNewJoinees()!=null){
+                    newJoineesArr = o.getNewJoinees();
+                }
+                upcomingEvents.setValue(upcomingEventsArr);
+                newJoinees.setValue(newJoineesArr);
+
+                // team members feed the per-tab counts, every event feeds the upcoming totals
+                for (int i = 0; i < upcomingEventsArr.size(); i++) {
+                    if (upcomingEventsArr.get(i).isMyTeamMember()) {
+                        allEvents.getValue().add(upcomingEventsArr.get(i));
+                        if (AppStringHelper.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.BIRTHDAY.toString())) {
+                            birthdayCount.setValue(birthdayCount.getValue() + 1);
+                        } else if (AppStringHelper.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.ANNIVERSARY.toString())) {
+                            anniversaryCount.setValue(anniversaryCount.getValue() + 1);
+                        }
+                    }
+                    if(AppStringHelper.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.BIRTHDAY.toString())){
+                            birthdayTotal.setValue(birthdayTotal.getValue() + 1);
+                    }
+                    else if(AppStringHelper.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.ANNIVERSARY.toString())){
+                        anniversaryTotal.setValue(anniversaryTotal.getValue() + 1);
+                    }
+                }
+                totalCount.setValue(birthdayCount.getValue() + anniversaryCount.getValue());
+                upcomingCount.setValue(birthdayTotal.getValue() + anniversaryTotal.getValue());
+                // These run only after allEvents and upcomingEvents are complete, because they
+                // copy from them.
+                showAllTab();
+                showAllEvents();
+                // Emitted after the lists and counts are set, so observers see loaded data.
+                actionClicked.setValue(ActionClicked.EVENT_LOADED_SUCCESS);
+                state.setValue(UIState.ACTIVE);
+            }
+
+            @Override
+            public void onError(String error) {
+                // Lists and counts from the previous load stay as they were; only state and error
+                // change.
+                state.postValue(UIState.ACTIVE);
+                BirthdayAnniversaryHomeViewmodel.this.error.postValue(new Result(true, error));
+            }
+        });
+    }
+
+    public String getSearchByText() {
+        return searchByText;
+    }
+}

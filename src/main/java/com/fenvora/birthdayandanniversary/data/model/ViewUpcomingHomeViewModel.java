@@ -1,0 +1,162 @@
+package com.fenvora.birthdayandanniversary.data.model;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.AppStringHelper;
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.BirthdayListResponse;
+import com.fenvora.BirthdayRepository;
+import com.fenvora.ErrorMessage;
+import com.fenvora.ObservableValue;
+import com.fenvora.ResultCallback;
+import com.fenvora.SingleEventLiveData;
+import com.fenvora.core.ui.UIState;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Backs the view-upcoming screen. It holds next week's entries and a "today" list built from the
+ * same response. Each list has a filtered twin that the search methods replace.
+ */
+public class ViewUpcomingHomeViewModel extends AppStatusViewModel {
+    public BirthdayRepository repository;
+
+    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> todayItems = new ObservableValue<>();
+    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> filteredTodayItems = new ObservableValue<>();
+    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> upcomingItems = new ObservableValue<>();
+    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> filteredUpcomingItems = new ObservableValue<>();
+    public ObservableValue<Boolean> todayEmpty = new ObservableValue<>();
+    public ObservableValue<Boolean> upcomingEmpty = new ObservableValue<>();
+    /**
+     * Locale.US keeps the yyyy-MM-dd text in Western digits whatever the device locale, so the
+     * request format never varies.
+     */
+    public SimpleDateFormat dateFormatter=new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    public String userId;
+    public DBBirthAnniversaryVO selectedItem;
+    public enum ActionClicked{
+        SEND_WISH_CLICKED,
+        CALL_CLICKED
+    }
+    public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
+
+    public ViewUpcomingHomeViewModel(BirthdayRepository repository, ApplicationDataRepository appRepository) {
+        this.repository = repository;
+        this.userId=appRepository.getSessionId();
+        clearLists();
+    }
+
+    /**
+     * Every entry in todayItems and its name must be non-null here.
+     */
+    public void filterToday(CharSequence data) {
+        String query=data.toString();
+        ArrayList<DBBirthAnniversaryVO> filterList=new ArrayList<>();
+        for (DBBirthAnniversaryVO item:todayItems.getValue()){
+            if (AppStringHelper.containsIgnoreCaseStrict(item.getName().toLowerCase(),query.toLowerCase())){
+                filterList.add(item);
+            }
+        }
+        filteredTodayItems.setValue(filterList);
+    }
+
+    public void resetTodayFilter(){
+        filteredTodayItems.setValue(todayItems.getValue());
+    }
+
+    public void filterUpcoming(CharSequence data) {
+        String query=data.toString();
+        ArrayList<DBBirthAnniversaryVO> filterList=new ArrayList<>();
+        for (DBBirthAnniversaryVO item:upcomingItems.getValue()){
+            if (AppStringHelper.containsIgnoreCaseStrict(item.getName().toLowerCase(),query.toLowerCase())){
+                filterList.add(item);
+            }
+        }
+        filteredUpcomingItems.setValue(filterList);
+    }
+
+    /**
+     * Both ends derive from one Date, so the range is always today+1 to today+7. Example: run on
+     * the 30th of a 30-day month, it asks for the 1st to the 7th of the next month, since
+     * Calendar.add rolls the month over.
+     */
+    public void loadUpcoming() {
+        state.setValue(UIState.LOADING);
+        // Date range: tomorrow to one week from today
+        Date date= new Date();
+        Calendar calendarTomorrow = Calendar.getInstance();
+        calendarTomorrow.setTime(date);
+        calendarTomorrow.add(Calendar.DATE,1);
+
+        Calendar calendarNextWeek = Calendar.getInstance();
+        calendarNextWeek.setTime(date);
+        calendarNextWeek.add(Calendar.DATE,7);
+        Date startDate  = calendarTomorrow.getTime();
+        Date endDate  = calendarNextWeek.getTime();
+
+        repository.getBirthdaysAndAnniversaries(dateFormatter.format(startDate), dateFormatter.format(endDate), new ResultCallback<BirthdayListResponse>() {
+            @Override
+            public void onSuccess(BirthdayListResponse response) {
+                // Clearing first makes a reload replace the lists instead of appending to them.
+                state.setValue(UIState.ACTIVE);
+                clearLists();
+                ArrayList<DBBirthAnniversaryVO> birthListData = new ArrayList<>();
+                // A null list in the response yields empty lists rather than a failure.
+                if (response.getBirthAnniversaryList() != null) {
+                    birthListData = response.getBirthAnniversaryList();
+                }
+                // Both the full and the filtered upcoming lists start as the whole response.
+                upcomingItems.setValue(birthListData);
+                filteredUpcomingItems.setValue(birthListData);
+                // Only entries flagged as team members go to the today lists. They are appended in
+                // place to the empty lists clearLists just set.
+                for (int i=0;i<birthListData.size();i++){
+                    if (birthListData.get(i).isMyTeamMember()){
+                        todayItems.getValue().add(birthListData.get(i));
+                        filteredTodayItems.getValue().add(birthListData.get(i));
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                // On failure the existing lists stay as they were; only the loading state ends and
+                // the message is published.
+                state.postValue(UIState.ACTIVE);
+                error.postValue(new ErrorMessage(true,errorMessage));
+            }
+        });
+    }
+
+    public void resetUpcomingFilter(){
+        filteredUpcomingItems.setValue(upcomingItems.getValue());
+    }
+
+    /**
+     * Action 0 sends a wish and 1 calls. Any other value still sets selectedItem but emits no
+     * event.
+     */
+    public void onItemAction(Object vo, int action) {
+        selectedItem= (DBBirthAnniversaryVO) vo;
+        if (action == 0) { // Send Wish
+            actionEvents.setValue(ActionClicked.SEND_WISH_CLICKED);
+        }
+        else if (action == 1) { // Call
+            actionEvents.setValue(ActionClicked.CALL_CLICKED);
+        }
+    }
+
+    /**
+     * Final because the constructor calls it, so an override can never run before a subclass has
+     * finished construction.
+     */
+    public final void clearLists(){
+        todayItems.setValue(new ArrayList<>());
+        filteredTodayItems.setValue(new ArrayList<>());
+        upcomingItems.setValue(new ArrayList<>());
+        filteredUpcomingItems.setValue(new ArrayList<>());
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenvora.compensation.data.model;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.BaseViewModel2;
+import com.fenvora.CompensationRepository;
+import com.fenvora.CtcProrationViewModel2;
+import com.fenvora.ModelExtras;
+import com.fenvora.ModelProvider;
+import com.fenvora.ViewModelFactoryHelper;
+
+@Keep
+public class CompensationViewModelFactory implements ModelProvider.ModelFactory {
+
+    private CompensationRepository compensationRepository;
+    private ApplicationDataRepository applicationDataRepository;
+
+    public CompensationViewModelFactory(ApplicationDataRepository applicationDataRepository,
+                                        CompensationRepository compensationRepository) {
+        this.applicationDataRepository = applicationDataRepository;
+        this.compensationRepository = compensationRepository;
+    }
+
+
+    /**
+     * Matches only the exact class, not subclasses, and returns null for any other type. Each call
+     * builds a new view model that shares the same two repositories.
+     */
+    @Override
+    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+        if (modelClass == PayslipViewModel.class) {
+            return (T) new PayslipViewModel(applicationDataRepository, compensationRepository);
+        } else if (modelClass == CtcProrationViewModel.class) {
+            return (T) new CtcProrationViewModel(applicationDataRepository, compensationRepository);
+        } else if (modelClass == CompensationHomeViewModel.class) {
+            return (T) new CompensationHomeViewModel(applicationDataRepository, compensationRepository);
+        } else if (modelClass == CtcProrationViewModel2.class) {
+            return (T) new CtcProrationViewModel2(applicationDataRepository, compensationRepository);
+        } else if (modelClass == OffCyclePayslipViewModel.class) {
+            return (T) new OffCyclePayslipViewModel(applicationDataRepository, compensationRepository);
+        } else if (modelClass == FlexiViewModel.class) {
+            return (T) new FlexiViewModel(applicationDataRepository, compensationRepository);
+        }
+        return null;
+    }
+
+    @Override
+    public <T extends BaseViewModel2> T create(Class<T> modelClass, ModelExtras extras) {
+        return (T) ViewModelFactoryHelper.createWithExtras(this, modelClass, extras);
+    }
+}

@@ -1,0 +1,97 @@
+package com.fenvora.compensation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvora.compensation.data.model.DBCtcProrationItemVO;
+import com.fenvora.fenvora.compensation.R;
+import com.fenvora.BindingInflater;
+
+/**
+ * Binding for the item_ctc_proration layout: it holds the two views passed to the constructor plus
+ * the item and extra variables that the subclass renders.
+ */
+public abstract class ItemCtcProrationBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RelativeLayout relativeLayout2;
+
+  @NonNull
+  public final TextView value;
+
+  public DBCtcProrationItemVO mItem;
+
+  public Boolean mExtra;
+
+  public ItemCtcProrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout relativeLayout2, TextView value) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.relativeLayout2 = relativeLayout2;
+    this.value = value;
+  }
+
+  /**
+   * The implementation stores the item and schedules a rebind; a null item makes the label, font
+   * type and value reads fall back to null or 0.
+   */
+  public abstract void setItem(@Nullable DBCtcProrationItemVO item);
+
+  @Nullable
+  public DBCtcProrationItemVO getItem() {
+    return mItem;
+  }
+
+  /**
+   * Extra picks whether the value text shows the yearly or the monthly value.
+   */
+  public abstract void setExtra(@Nullable Boolean extra);
+
+  @Nullable
+  public Boolean getExtra() {
+    return mExtra;
+  }
+
+  @NonNull
+  public static ItemCtcProrationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default component from BindingInflater.
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemCtcProrationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, BindingInflater.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCtcProrationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false the inflated view is returned without being added to root.
+    return ViewDataBinding.<ItemCtcProrationBinding>inflateInternal(inflater, R.layout.item_ctc_proration, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCtcProrationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCtcProrationBinding>inflateInternal(inflater, R.layout.item_ctc_proration, null, false, component);
+  }
+
+  public static ItemCtcProrationBinding bind(@NonNull View view) {
+    return bind(view, BindingInflater.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCtcProrationBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from the item_ctc_proration layout.
+    return ViewDataBinding.<ItemCtcProrationBinding>bind(component, view, R.layout.item_ctc_proration);
+  }
+}

@@ -1,0 +1,210 @@
+package com.fenvora.compensation.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvora.wi;
+
+/**
+ * Shows the item's label in mboundView1 and, in value, the yearly value when extra is true or the
+ * monthly value otherwise.
+ */
+public class ItemCtcProrationBindingImpl extends ItemCtcProrationBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public ItemCtcProrationBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+        // Three views are mapped. Index 0 is the root RelativeLayout, 1 the label text and 2 the
+        // value text, and the casts below rely on that order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemCtcProrationBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.relativeLayout2.setTag(null);
+        this.value.setTag(null);
+        setRootTag(root);
+        // Forces a first full bind so the views reflect whatever item and extra are set before the
+        // first frame.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x4 is the full-rebind bit; it matches both the 0x5 and 0x7 masks, so every
+                // view is refreshed.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // 7143428 is the id of the item variable, 7143425 the id of the extra variable
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Unknown ids return false so the caller knows the variable was not applied; a value of
+        // the wrong type throws ClassCastException.
+        if (7143428 == variableId) {
+            setItem((com.fenvora.compensation.data.model.DBCtcProrationItemVO) variable);
+        }
+        else if (7143425 == variableId) {
+            setExtra((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.fenvora.compensation.data.model.DBCtcProrationItemVO Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            // Bit 0x1 marks the item as changed; the label, both fonts and the value text depend
+            // on it.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7143428);
+        super.requestRebind();
+    }
+    public void setExtra(@Nullable java.lang.Boolean Extra) {
+        this.mExtra = Extra;
+        synchronized(this) {
+            // Bit 0x2 marks extra as changed; only the value text depends on it.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(7143425);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (local field count 0), so field changes never
+        // trigger a rebind here.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // The flags are read and cleared under the lock, so a setter that runs during this
+            // bind queues another rebind instead of being lost.
+            mDirtyFlags = 0;
+        }
+        com.fenvora.compensation.data.model.DBCtcProrationItemVO item = mItem;
+        java.lang.Boolean extra = mExtra;
+        java.lang.String ItemgetLabel = null;
+        java.lang.String valueYear = null;
+        boolean androidDatabindingViewDataBindingSafeUnboxExtra = false;
+        java.lang.String ItemgetValueYear = null;
+        int ItemgetFontType = 0;
+        java.lang.String ItemgetValueMonth = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.getLabel()
+                    ItemgetLabel = item.getLabel();
+                    // read item.getFontType()
+                    ItemgetFontType = item.getFontType();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(extra)
+                androidDatabindingViewDataBindingSafeUnboxExtra = androidx.databinding.ViewDataBinding.safeUnbox(extra);
+            // A null extra unboxes to false and selects the monthly value. Bit 0x10 (true) or 0x8
+            // (false) is added locally so only one getter runs; e.g. dirty 0x1 with extra false
+            // becomes 0x9.
+            if((dirtyFlags & 0x7L) != 0) {
+                if(androidDatabindingViewDataBindingSafeUnboxExtra) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+
+
+            if((dirtyFlags & 0x8L) != 0) {
+                if (item != null) {
+                    // read item.getValueMonth()
+                    ItemgetValueMonth = item.getValueMonth();
+                }
+            }
+            if((dirtyFlags & 0x10L) != 0) {
+                if (item != null) {
+                    // read item.getValueYear()
+                    ItemgetValueYear = item.getValueYear();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            if(androidDatabindingViewDataBindingSafeUnboxExtra) {
+                // Despite its name, valueYear holds the monthly value whenever extra is false.
+                valueYear = ItemgetValueYear;
+            }
+            else {
+                valueYear = ItemgetValueMonth;
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setText(this.mboundView1, ItemgetLabel);
+            com.fenvora.TextViewStyler.setFont(this.mboundView1, "regular", ItemgetFontType);
+            // The value text takes its font type from the item, so its font changes only on an
+            // item change or a full rebind.
+            com.fenvora.TextViewStyler.setFont(this.value, "medium", ItemgetFontType);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // Refreshes when the item, extra or both change, since the shown value depends on
+            // both.
+            com.fenvora.TextBindingAdapter.setText(this.value, valueYear);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): extra
+        flag 2 (0x4L): null
+        flag 3 (0x8L): extra == false
+        flag 4 (0x10L): extra == true
+    flag mapping end*/
+}

@@ -1,0 +1,86 @@
+package com.fenvora.core.Viewer;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+import com.fenvora.AppStringHelper;
+import com.fenvora.ImageLoader;
+import com.fenvora.ImageTarget;
+import com.fenvora.ImageTransition;
+import com.fenvora.Logger;
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.views.photoView.DBPhotoView;
+
+import java.io.File;
+
+public class ViewImage extends ViewerBaseActivity {
+
+    public interface ImageViewCallback {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String imgUrl = getIntent().getExtras().getString("img_url");
+        String fileName = getIntent().getExtras().getString("img_name");
+        String headerTitle = getIntent().getExtras().getString("display_name");
+        String localImgPath = getIntent().getExtras().getString("img_local_path");
+        // Download permission is read from the "gif_download_allowed" key here too, so callers
+        // must pass it under that name.
+        downloadAllowed = getIntent().getExtras().getBoolean("gif_download_allowed");
+        editAllowed = getIntent().getExtras().getBoolean("edit_allowed");
+        if (getIntent() != null && getIntent().hasExtra("extra_user_id")) {
+            userId = getIntent().getExtras().getString("extra_user_id");
+        }
+        invalidateOptionsMenu();
+        // Without download permission the window blocks screenshots and recording.
+        if (!downloadAllowed) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        }
+        setContentView(R.layout.activity_view_image);
+        invalidateOptionsMenu();
+        setupToolbar(headerTitle);
+        final DBPhotoView imageView = (DBPhotoView) findViewById(R.id.imageView);
+
+        // A remote URL takes priority; the local path is used only when the URL is empty.
+        if (!TextUtils.isEmpty(imgUrl)) {
+            try {
+                ImageLoader.getInstance().load(imgUrl, this, new ImageTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transitionFactory) {
+
+                        Logger.log("called onResourceReady()");
+                        DisplayMetrics metrics = new DisplayMetrics();
+                        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+
+                        int height = metrics.heightPixels;
+                        int width = metrics.widthPixels;
+
+                        // The image is stretched to exactly the display's pixel size without
+                        // keeping its aspect ratio; e.g. 1000x500 on a 1080x2340 screen becomes
+                        // 1080x2340.
+                        Bitmap bitmap = Bitmap.createScaledBitmap(resource, width, height, false);
+
+                        imageView.setImageBitmap(bitmap);
+                    }
+                });
+                // File actions are set up only for remote images, not for local files.
+                setupFileActions(fileName, imgUrl);
+            } catch (Exception e) {
+                // A load failure is only logged; the view stays empty.
+                Logger.error(e.getLocalizedMessage());
+            }
+        } else if (!AppStringHelper.isBlank(localImgPath)) {
+            File file = new File(localImgPath);
+            // If the local file does not exist, nothing is shown.
+            if(file.exists()) {
+                Uri uri = Uri.fromFile(file);
+                imageView.setImageURI(uri);
+            }
+        }
+    }
+}

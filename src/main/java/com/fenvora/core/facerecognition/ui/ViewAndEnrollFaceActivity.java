@@ -1,0 +1,252 @@
+package com.fenvora.core.facerecognition.ui;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.DaggerFaceEnrollComponent;
+import com.fenvora.EnrollmentViewState;
+import com.fenvora.FaceEnrollComponent;
+import com.fenvora.FaceEnrollmentViewModelFactory;
+import com.fenvora.FileUtils;
+import com.fenvora.GlideApp;
+import com.fenvora.GlideImageListener;
+import com.fenvora.GlideTarget;
+import com.fenvora.Logger;
+import com.fenvora.AppUtils;
+import com.fenvora.BindingInflater;
+import com.fenvora.StringUtils;
+import com.fenvora.core.common.DBBaseActivity;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.fenvora.databinding.FrContentViewEnrolledFaceBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class ViewAndEnrollFaceActivity extends DBBaseActivity {
+
+    public FrContentViewEnrolledFaceBinding binding;
+    public FaceEnrollmentViewModel viewModel;
+
+    public boolean isEnrollmentMode;
+    public String userId;
+
+    public String imagePath;
+    public Uri imageUri;
+
+    @Override
+    public AppStatusViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = BindingInflater.setContentView(this, R.layout.fr_content_view_enrolled_face);
+        binding.setLifecycleOwner(this);
+
+        Intent intent = getIntent();
+        isEnrollmentMode = intent.getBooleanExtra(" extra_is_enrollment_mode", false);
+
+        userId = intent.getStringExtra("user_id");
+
+        FaceEnrollComponent.Builder builder = DaggerFaceEnrollComponent.builder();
+        builder.setModule(new FaceEnrollmentViewModelFactory(this));
+        builder.setEmployeeId(userId);
+        builder.setRepository(AppController.getInstance().getAppDatabase().getRepository());
+        builder.setFaceCheckEnabled(isEnrollmentMode);
+        FaceEnrollComponent faceEnrollComponent = builder.build();
+        faceEnrollComponent.inject(this);
+
+        binding.setViewModel(viewModel);
+
+        setupDefaultToolbar(getString(R.string.face_recognition));
+        observeViewModel();
+        observePermissionRequest();
+        observeBaseViewModel();
+        observeConnectivity();
+    }
+
+    @Override
+    public ArrayList<String> getRequiredPermissions() {
+        ArrayList<String> requiredPermissions = new ArrayList<>(0);
+        requiredPermissions.add(Manifest.permission.CAMERA);
+        return requiredPermissions;
+    }
+
+    @Override
+    public void observeConnectivity() {
+        if(getViewModel() == null) return;
+
+        getViewModel().connectivity.observe(this, this::onConnectivityChanged);
+    }
+
+    public final void observeViewModel() {
+        viewModel.actionClicked.observe(this, this::onActionClicked);
+        viewModel.isEnrolled.observe(this, this::onEnrollmentResult);
+        viewModel.viewState.observe(this, this::bindFaceState);
+        viewModel.enrolledImage.observe(this, this::loadImage);
+    }
+
+    private void onConnectivityChanged(Boolean connected) {
+        getViewModel().isConnected = connected;
+        Logger.log("isEnrollmentMode "+ isEnrollmentMode);
+        if(connected){
+            if(isEnrollmentMode) {
+                viewModel.updateViewState(null);
+            }else{
+                viewModel.fetchEmployee(userId);
+            }
+        }
+    }
+
+    private void bindFaceState(EnrollmentViewState viewState) {
+        // 209 is the binding id of the layout's view state variable
+        binding.setVariable(209, viewState);
+    }
+
+    private void onEnrollmentResult(Boolean res) {
+        if (res) {
+            finishWithSuccess();
+        } else {
+            retakePhoto();
+        }
+    }
+
+    public final void loadImage(String imageUrl) {
+        if(StringUtils.isBlank(imageUrl)){
+            hideProgress();
+            return;
+        }
+        GlideApp.with(this)
+                .load(imageUrl)
+                .listener(new GlideImageListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                        hideProgress();
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        hideProgress();
+                        return false;
+                    }
+                })
+                .into(binding.imageViewFace);
+    }
+
+    public void finishWithSuccess() {
+        AppUtils.deleteFileAtUri(imageUri);
+
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    public void retakePhoto() {
+        AppUtils.deleteFileAtUri(imageUri);
+        launchCamera();
+    }
+
+    private void onAttachmentUploaded(String attachmentString) {
+        viewModel.uploadFaceImage(attachmentString);
+    }
+
+    private void onActionClicked(FaceEnrollmentViewModel.ActionClicked actionClicked) {
+        if (requestRequiredPermissions()) {
+            launchCamera();
+        }
+    }
+
+    public final void launchCamera() {
+        Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+
+        File photoFile = FileUtils.createImageFile(1);
+        if (photoFile == null) {
+            return;
+        }
+        imagePath = photoFile.getAbsolutePath();
+        imageUri = FileUtils.getFileUri(photoFile);
+        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivityForResult(takePictureIntent, 1003);
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+
+        if(requestCode == 1003){
+            if(resultCode == RESULT_OK) {
+                startAttachmentUpload();
+            } else if(isEnrollmentMode){
+                setResult(RESULT_CANCELED);
+                finish();
+            }
+        }
+    }
+
+
+    public final void startAttachmentUpload() {
+        Logger.log("zipAttachment() called");
+        AttachmentUploadTask attachmentUploadTask = new AttachmentUploadTask(res -> {
+            onAttachmentUploaded(res);
+        });
+
+        viewModel.state.setValue(UIState.LOADING);
+        attachmentUploadTask.execute(imagePath);
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        if (imageUri != null) {
+            AppUtils.deleteFileAtUri(imageUri);
+        }
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+
+    public static class AttachmentUploadTask extends AsyncTask<String, String, String> {
+        public UploadResultListener listener;
+
+        public AttachmentUploadTask(UploadResultListener uploadResultListener) {
+            this.listener = uploadResultListener;
+        }
+
+        @Override
+        public void onPostExecute(String s) {
+            super.onPostExecute(s);
+
+            if (listener != null) {
+                listener.onResult(s);
+            }
+        }
+
+        @Override
+        public String doInBackground(String... strings) {
+
+            Bitmap imageBitmap = AppUtils.loadOrientedBitmap(strings[0]);
+            String encodedIntoBase64 = AppUtils.encodeBitmapToBase64(imageBitmap);
+            Logger.log("Attachment done");
+            return encodedIntoBase64;
+        }
+
+        public interface UploadResultListener {
+            void onResult(String data);
+        }
+    }
+}

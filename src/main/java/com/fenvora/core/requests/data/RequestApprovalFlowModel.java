@@ -1,0 +1,91 @@
+package com.fenvora.core.requests.data;
+
+import androidx.annotation.NonNull;
+
+import com.fenvora.AppStringHelper;
+import com.fenvora.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * One step of an approval flow. The annotated fields map to their serialized keys.
+ */
+public class RequestApprovalFlowModel implements Serializable {
+
+    @SerializedName("approvers")
+    private String approver;
+
+    @SerializedName("approved_by")
+    private String approvedBy;
+
+    @SerializedName("approved_on")
+    private String approvedOn;
+
+    @SerializedName("attachment")
+    private String attachment;
+
+    @SerializedName("comment")
+    private String comment;
+
+    @SerializedName("status")
+    private String status;
+
+    /**
+     * level has no serialized key, so it is filled only through setLevel.
+     */
+    private String level;
+
+
+    public String getAttachment() {
+        return attachment;
+    }
+
+    public String getApprovedOn() {
+        return approvedOn;
+    }
+
+    public String getApprovedBy() {
+        return approvedBy;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public String getApprover() {
+        return approver;
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
+    }
+
+    /**
+     * A non-blank approvedBy always wins over status. For example, approvedBy "X" with status
+     * "Rejected" shows "Approved". With approvedBy blank, a blank status shows "Pending", and any
+     * other status is shown unchanged.
+     */
+    public String getDisplayStatus() {
+        if (!AppStringHelper.isBlank(approvedBy)) return "Approved";
+        if (AppStringHelper.isBlank(status)) return "Pending";
+        return status;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "RequestApprovalFlowModel{" +
+                "approver='" + approver + '\'' +
+                ", approvedBy='" + approvedBy + '\'' +
+                ", approvedOn='" + approvedOn + '\'' +
+                ", attachment='" + attachment + '\'' +
+                ", comment='" + comment + '\'' +
+                ", status='" + status + '\'' +
+                ", level='" + level + '\'' +
+                '}';
+    }
+}

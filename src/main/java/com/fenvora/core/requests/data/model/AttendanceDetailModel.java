@@ -1,0 +1,35 @@
+package com.fenvora.core.requests.data.model;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.poc;
+
+import java.io.Serializable;
+
+/**
+ * Plain holder for the shift and actual detail strings; both stay null until set.
+ */
+@Keep
+public class AttendanceDetailModel implements Serializable {
+    public String getActualDetail() {
+        return this.actualDetail;
+    }
+
+    public String getShiftDetail() {
+        return this.shiftDetail;
+    }
+
+    public void setActualDetail(String str) {
+        this.actualDetail = str;
+    }
+
+    public void setShiftDetail(String str) {
+        this.shiftDetail = str;
+    }
+
+    @poc("shift_detail")
+    private String shiftDetail;
+    @poc("actual_detail")
+    private String actualDetail;
+
+}

@@ -1,0 +1,74 @@
+package com.fenvora.core.search.ui;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.AppStringHelper;
+import com.fenvora.ObservableValue;
+import com.fenvora.core.data.model.KeyValueVO;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the full and filtered suggestion lists, the chosen entry and the last typed query.
+ */
+public class SelectFromSuggestionsViewModel extends AppStatusViewModel{
+
+    public enum Action {
+        SUGGESTION_SUBMITTED
+    }
+
+    public ObservableValue<ArrayList<KeyValueVO>> suggestions = new ObservableValue<>(new ArrayList<>());
+    public ObservableValue<ArrayList<KeyValueVO>> filteredSuggestions = new ObservableValue<>();
+
+    public ObservableValue<KeyValueVO> selectedSuggestion = new ObservableValue<>();
+
+    public ObservableValue<Action> actions = new ObservableValue<>();
+
+    public ObservableValue<String> query = new ObservableValue<>();
+
+    /**
+     *  Submits the typed query as the selected suggestion.
+     */
+    public void submitQuery() {
+        // A typed query becomes an entry with an empty key and the query as its value. A blank
+        // input never updates query, so after clearing the field the previous non-blank text is
+        // submitted.
+        KeyValueVO kv = new KeyValueVO();
+        kv.setValue(query.getValue());
+        kv.setKey("");
+        selectedSuggestion.setValue(kv);
+        // selectedSuggestion is set synchronously first, so the posted action always sees it.
+        actions.postValue(Action.SUGGESTION_SUBMITTED);
+    }
+
+    /**
+     * Filters the suggestions by the typed text; blank text shows all suggestions.
+     */
+    public void filterSuggestions(String str) {
+        if (AppStringHelper.isBlank(str)) {
+            // A blank input shows the very same list object as suggestions.
+            filteredSuggestions.setValue(suggestions.getValue());
+        } else {
+            query.setValue(str.trim());
+            ArrayList<KeyValueVO> matchedSuggestions = new ArrayList<>();
+            for (KeyValueVO suggestion : suggestions.getValue()) {
+                // Matching is a case-insensitive substring test on the value, never the key, using
+                // trimmed input.
+                if (AppStringHelper.containsIgnoreCase(suggestion.getValue(), str.trim())){
+                    matchedSuggestions.add(suggestion);
+                }
+            }
+            filteredSuggestions.setValue(matchedSuggestions);
+        }
+    }
+
+    /**
+     * position indexes the filtered, visible list, not the full one.
+     */
+    public void selectSuggestion(int position) {
+        if (filteredSuggestions.getValue() == null) {
+            return;
+        }
+        selectedSuggestion.setValue(filteredSuggestions.getValue().get(position));
+        actions.postValue(Action.SUGGESTION_SUBMITTED);
+    }
+}

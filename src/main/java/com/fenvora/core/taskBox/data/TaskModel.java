@@ -1,0 +1,660 @@
+package com.fenvora.core.taskBox.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.FieldSerialization;
+import com.fenvora.JsonKey;
+import com.fenvora.Logger5;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+@Keep
+public class TaskModel implements Serializable, Parcelable {
+
+    /**
+     * Changing this value makes instances serialized under the old value fail to deserialize with
+     * InvalidClassException.
+     */
+    private final static long serialVersionUID = 6121102575912320246L;
+
+    @FieldSerialization
+    @JsonKey("id")
+    private String id;
+
+    @FieldSerialization
+    @JsonKey("user_id")
+    private String userId;
+
+    @FieldSerialization
+    @JsonKey("logo")
+    private String logo;
+
+    @FieldSerialization
+    @JsonKey("reportee_task")
+    private boolean reporteeTask;
+
+    /**
+     * Not written to the Parcel, so an instance rebuilt from a Parcel has this map and headersData
+     * as null.
+     */
+    @FieldSerialization
+    @JsonKey("action_buttons")
+    private HashMap<String, String> actionButtons;
+
+    @FieldSerialization
+    @JsonKey("headers_data")
+    private HashMap<String, String> headersData;
+
+    @FieldSerialization
+    @JsonKey("phase_id")
+    private String phaseID;
+
+    @FieldSerialization
+    @JsonKey("more_info")
+    private boolean moreInfo;
+
+    @FieldSerialization
+    @JsonKey("title")
+    private String title;
+
+    @FieldSerialization
+    @JsonKey("redirect_url")
+    private String redirectURL;
+
+    @FieldSerialization
+    @JsonKey("for_user_id")
+    private String forUserId;
+
+    @FieldSerialization
+    @JsonKey("module")
+    private String module;
+
+    @FieldSerialization
+    @JsonKey("category_header")
+    private String categoryHeader;
+
+    @FieldSerialization
+    @JsonKey("actionid")
+    private String actionID;
+
+    /**
+     * Filled from the "created_on_timestamp" key and kept as the raw string, with no parsing here.
+     */
+    @FieldSerialization
+    @JsonKey("created_on_timestamp")
+    private String createdOn;
+
+    @FieldSerialization
+    @JsonKey("delegation")
+    private String delegation;
+
+    ///Required for travel
+    @FieldSerialization
+    @JsonKey("travel_id")
+    private String travelID;
+
+    @FieldSerialization
+    @JsonKey("accommodation_id")
+    private String accommodationID;
+
+    @FieldSerialization
+    @JsonKey("job_id")
+    private String jobId;
+
+    ///Required for Resignation
+    @FieldSerialization
+    @JsonKey("separation_flow_id")
+    private String separationFlowID;
+
+    @FieldSerialization
+    @JsonKey("custom_request_id")
+    private String customRequestID;
+
+    ///Required for Requests
+    @FieldSerialization
+    @JsonKey("request_type")
+    private String requestType;
+
+    /**
+     * Bound to the plain "category" key, separate from "category_header" and "category_task_type".
+     */
+    @FieldSerialization
+    @JsonKey("category")
+    private String categoryType;
+
+    @FieldSerialization
+    @JsonKey("flow_id")
+    private String flowId;
+
+    ///for on-boarding
+    @FieldSerialization
+    @JsonKey("onboarding_workflow_id")
+    private String onBoardingWorkFlowId;
+
+    @FieldSerialization
+    @JsonKey("offer_letter_id")
+    private String offerLetterWorkFlowId;
+
+    ///Required for Custom Workflow
+    @FieldSerialization
+    @JsonKey("custom_workflow_id")
+    private String customWorkflowId;
+
+    ///Required for MSF Approval
+    @FieldSerialization
+    @JsonKey("msf_workflow_id")
+    private String msfWorkflowID;
+
+    @FieldSerialization
+    @JsonKey("msf_type")
+    private String msfType;
+
+    ///Required for Reimbursement Approval
+    @FieldSerialization
+    @JsonKey("custom_request_id_reimb")
+    private String customRequestIDReimbursement;
+
+    ///Required for Reimbursement Advance Approval
+    @FieldSerialization
+    @JsonKey("custom_request_id_reimb_advance")
+    private String customRequestIDReimbursementAdvance;
+
+    @FieldSerialization
+    @JsonKey("approval_flow_set_id")
+    private String approvalFlowSetID;
+
+    private ArrayList<IncrementCTCValue> ctcIncrementTable;
+
+    //Required for Bulk Approvals
+    @FieldSerialization
+    @JsonKey("bulk_action_id")
+    private String bulkActionID;
+
+    @FieldSerialization
+    @JsonKey("category_task_type")
+    private String categoryTaskType;
+
+    @FieldSerialization
+    @JsonKey("application_id")
+    private String applicationId;
+
+    @FieldSerialization
+    @JsonKey("profile_sub_category")
+    private String profileSubCategory;
+
+    @FieldSerialization
+    @JsonKey("enable_feedback_decline_comments")
+    private boolean enableFeedbackDeclineComments;
+
+    @FieldSerialization
+    @JsonKey("mobile_allowed")
+    private boolean mobileAllowed;
+
+
+    /**
+     * Has no annotations, so it is set only through setTaskType or the Parcel constructor.
+     */
+    private String taskType;
+
+    @FieldSerialization
+    private String additionalReviewerId;
+
+    /**
+     * Leaves every String, map and list null and every boolean false until set.
+     */
+    public TaskModel() {
+    }
+
+    public String getAccommodationID() {
+        return accommodationID;
+    }
+
+    /**
+     * Returns the stored map itself, so changes made by the caller show up in this model.
+     */
+    public HashMap<String, String> getActionButtons() {
+        return actionButtons;
+    }
+
+    public String getActionID() {
+        return actionID;
+    }
+
+    public String getAdditionalReviewerId() {
+        return additionalReviewerId;
+    }
+
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    public String getApprovalFlowSetID() {
+        return approvalFlowSetID;
+    }
+
+    public String getBulkActionID() {
+        return bulkActionID;
+    }
+
+    /**
+     * Every read sends the current value to Logger5, so calling this often adds log output.
+     */
+    public String getCategoryHeader() {
+        Logger5.log("getCategoryHeader() :: "+categoryHeader);
+        return categoryHeader;
+    }
+
+    public String getCategoryTaskType() {
+        return categoryTaskType;
+    }
+
+    public String getCategoryType() {
+        return categoryType;
+    }
+
+    public String getCreatedOn() {
+        return createdOn;
+    }
+
+    /**
+     * Returns the stored list itself, not a copy, and may be null.
+     */
+    public ArrayList<IncrementCTCValue> getCtcIncrementTable() {
+        return ctcIncrementTable;
+    }
+
+    public String getCustomRequestID() {
+        return customRequestID;
+    }
+
+    public String getCustomRequestIDReimbursement() {
+        return customRequestIDReimbursement;
+    }
+
+    public String getCustomRequestIDReimbursementAdvance() {
+        return customRequestIDReimbursementAdvance;
+    }
+
+    public String getCustomWorkflowId() {
+        return customWorkflowId;
+    }
+
+    public String getDelegation() {
+        return delegation;
+    }
+
+    public String getFlowId() {
+        return flowId;
+    }
+
+    public String getForUserId() {
+        return forUserId;
+    }
+
+    public HashMap<String, String> getHeadersData() {
+        return headersData;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getJobId() {
+        return jobId;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public String getModule() {
+        return module;
+    }
+
+    public String getMsfType() {
+        return msfType;
+    }
+
+    public String getMsfWorkflowID() {
+        return msfWorkflowID;
+    }
+
+    public String getOfferLetterWorkFlowId() {
+        return offerLetterWorkFlowId;
+    }
+
+    public String getOnBoardingWorkFlowId() {
+        return onBoardingWorkFlowId;
+    }
+
+    public String getPhaseID() {
+        return phaseID;
+    }
+
+    public String getProfileSubCategory() {
+        return profileSubCategory;
+    }
+
+    public String getRedirectURL() {
+        return redirectURL;
+    }
+
+    public String getRequestType() {
+        return requestType;
+    }
+
+    public String getSeparationFlowID() {
+        return separationFlowID;
+    }
+
+    public String getTaskType() {
+        return taskType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTravelID() {
+        return travelID;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public boolean isEnableFeedbackDeclineComments() {
+        return enableFeedbackDeclineComments;
+    }
+
+    public boolean isMobileAllowed() {
+        return mobileAllowed;
+    }
+
+    public boolean isMoreInfo() {
+        return moreInfo;
+    }
+
+    public boolean isReporteeTask() {
+        return reporteeTask;
+    }
+
+    public void setAccommodationID(String accommodationID) {
+        this.accommodationID = accommodationID;
+    }
+
+    public void setActionButtons(HashMap<String, String> actionButtons) {
+        this.actionButtons = actionButtons;
+    }
+
+    public void setActionID(String actionID) {
+        this.actionID = actionID;
+    }
+
+    public void setAdditionalReviewerId(String additionalReviewerId) {
+        this.additionalReviewerId = additionalReviewerId;
+    }
+
+    public void setApplicationId(String applicationId) {
+        this.applicationId = applicationId;
+    }
+
+    public void setApprovalFlowSetID(String approvalFlowSetID) {
+        this.approvalFlowSetID = approvalFlowSetID;
+    }
+
+    public void setBulkActionID(String bulkActionID) {
+        this.bulkActionID = bulkActionID;
+    }
+
+    public void setCategoryHeader(String categoryHeader) {
+        this.categoryHeader = categoryHeader;
+
+        // Logged after the assignment, so the log shows the value now held.
+        Logger5.log("setCategoryHeader() :: "+categoryHeader);
+    }
+
+    public void setCategoryType(String categoryType) {
+        this.categoryType = categoryType;
+    }
+
+    public void setCreatedOn(String createdOn) {
+        this.createdOn = createdOn;
+    }
+
+    public void setCtcIncrementTable(ArrayList<IncrementCTCValue> ctcIncrementTable) {
+        this.ctcIncrementTable = ctcIncrementTable;
+    }
+
+    public void setCustomRequestID(String customRequestID) {
+        this.customRequestID = customRequestID;
+    }
+
+    public void setCustomRequestIDReimbursement(String customRequestIDReimbursement) {
+        this.customRequestIDReimbursement = customRequestIDReimbursement;
+    }
+
+    public void setCustomWorkflowId(String customWorkflowId) {
+        this.customWorkflowId = customWorkflowId;
+    }
+
+    public void setFlowId(String flowId) {
+        this.flowId = flowId;
+    }
+
+    public void setForUserId(String forUserId) {
+        this.forUserId = forUserId;
+    }
+
+    public void setHeadersData(HashMap<String, String> headersData) {
+        this.headersData = headersData;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setJobId(String jobId) {
+        this.jobId = jobId;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
+    public void setMobileAllowed(boolean mobileAllowed) {
+        this.mobileAllowed = mobileAllowed;
+    }
+
+    public void setModule(String module) {
+        this.module = module;
+    }
+
+    public void setMoreInfo(boolean moreInfo) {
+        this.moreInfo = moreInfo;
+    }
+
+    public void setMsfType(String msfType) {
+        this.msfType = msfType;
+    }
+
+    public void setMsfWorkflowID(String msfWorkflowID) {
+        this.msfWorkflowID = msfWorkflowID;
+    }
+
+    public void setOfferLetterWorkFlowId(String offerLetterWorkFlowId) {
+        this.offerLetterWorkFlowId = offerLetterWorkFlowId;
+    }
+
+    public void setOnBoardingWorkFlowId(String onBoardingWorkFlowId) {
+        this.onBoardingWorkFlowId = onBoardingWorkFlowId;
+    }
+
+    public void setPhaseID(String phaseID) {
+        this.phaseID = phaseID;
+    }
+
+    public void setProfileSubCategory(String profileSubCategory) {
+        this.profileSubCategory = profileSubCategory;
+    }
+
+    public void setRedirectURL(String redirectURL) {
+        this.redirectURL = redirectURL;
+    }
+
+    public void setReporteeTask(boolean reporteeTask) {
+        this.reporteeTask = reporteeTask;
+    }
+
+    public void setRequestType(String requestType) {
+        this.requestType = requestType;
+    }
+
+    public void setSeparationFlowID(String separationFlowID) {
+        this.separationFlowID = separationFlowID;
+    }
+
+    public void setTaskType(String taskType) {
+        this.taskType = taskType;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setTravelID(String travelID) {
+        this.travelID = travelID;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public int describeContents() {
+        // The parcel carries only strings, bytes and a typed list, with no file descriptors, so no
+        // flags apply.
+        return 0;
+    }
+
+    /**
+     * Android looks this up by the exact name CREATOR, so it must stay public, static and named as
+     * is.
+     */
+    public static final Creator<TaskModel> CREATOR = new Creator<TaskModel>() {
+        @Override
+        public TaskModel[] newArray(int size) {
+            return new TaskModel[size];
+        }
+
+        @Override
+        public TaskModel createFromParcel(Parcel source) {
+            return new TaskModel(source);
+        }
+    };
+
+    /**
+     * Writes fields in a fixed order that does not follow declaration order. TaskModel(Parcel)
+     * must read them in exactly this order, so any field added, removed or moved here must change
+     * there in the same place. A mismatch silently shifts every later value into the wrong field.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(id);
+        parcel.writeString(userId);
+        parcel.writeString(logo);
+        // Booleans go out as single bytes, 1 for true and 0 for false, because the reader uses
+        // readByte.
+        parcel.writeByte((byte) (reporteeTask ? 1 : 0));
+        parcel.writeByte((byte) (mobileAllowed ? 1 : 0));
+        parcel.writeString(delegation);
+        parcel.writeByte((byte) (moreInfo ? 1 : 0));
+        parcel.writeString(forUserId);
+        parcel.writeString(redirectURL);
+        parcel.writeString(phaseID);
+        parcel.writeString(actionID);
+        parcel.writeString(module);
+        parcel.writeString(customRequestID);
+        parcel.writeString(msfWorkflowID);
+        parcel.writeString(approvalFlowSetID);
+        parcel.writeString(separationFlowID);
+        parcel.writeString(createdOn);
+        parcel.writeString(customRequestIDReimbursement);
+        parcel.writeString(customRequestIDReimbursementAdvance);
+        parcel.writeString(categoryType);
+        parcel.writeString(customWorkflowId);
+        parcel.writeString(onBoardingWorkFlowId);
+        parcel.writeString(offerLetterWorkFlowId);
+        parcel.writeString(jobId);
+        parcel.writeString(applicationId);
+        parcel.writeString(categoryHeader);
+        parcel.writeString(title);
+        parcel.writeString(profileSubCategory);
+        parcel.writeString(taskType);
+        parcel.writeString(travelID);
+        parcel.writeString(requestType);
+        parcel.writeString(accommodationID);
+        parcel.writeString(msfType);
+        // A null list is written as a length of -1, and createTypedArrayList then returns null, so
+        // null survives the round trip.
+        parcel.writeTypedList(ctcIncrementTable);
+        parcel.writeString(bulkActionID);
+        parcel.writeString(categoryTaskType);
+        parcel.writeString(flowId);
+        parcel.writeByte((byte) (enableFeedbackDeclineComments ? 1 : 0));
+        parcel.writeString(additionalReviewerId);
+    }
+
+    /**
+     * Mirrors writeToParcel step by step. A String written as null reads back as null.
+     */
+    public TaskModel(Parcel parcel) {
+        id = parcel.readString();
+        userId = parcel.readString();
+        logo = parcel.readString();
+        // Any non-zero byte reads as true, so only 0 gives false.
+        reporteeTask = parcel.readByte() != 0;
+        mobileAllowed = parcel.readByte() != 0;
+        delegation = parcel.readString();
+        moreInfo = parcel.readByte() != 0;
+        forUserId = parcel.readString();
+        redirectURL = parcel.readString();
+        phaseID = parcel.readString();
+        actionID = parcel.readString();
+        module = parcel.readString();
+        customRequestID = parcel.readString();
+        msfWorkflowID = parcel.readString();
+        approvalFlowSetID = parcel.readString();
+        separationFlowID = parcel.readString();
+        createdOn = parcel.readString();
+        customRequestIDReimbursement = parcel.readString();
+        customRequestIDReimbursementAdvance = parcel.readString();
+        categoryType = parcel.readString();
+        customWorkflowId = parcel.readString();
+        onBoardingWorkFlowId = parcel.readString();
+        offerLetterWorkFlowId = parcel.readString();
+        jobId = parcel.readString();
+        applicationId = parcel.readString();
+        categoryHeader = parcel.readString();
+        title = parcel.readString();
+        profileSubCategory = parcel.readString();
+        taskType = parcel.readString();
+        travelID = parcel.readString();
+        requestType = parcel.readString();
+        accommodationID = parcel.readString();
+        msfType = parcel.readString();
+        // Each element is rebuilt through IncrementCTCValue.CREATOR. This read must stay between
+        // msfType and bulkActionID to match the write.
+        ctcIncrementTable = parcel.createTypedArrayList(IncrementCTCValue.CREATOR);
+        bulkActionID = parcel.readString();
+        categoryTaskType = parcel.readString();
+        flowId = parcel.readString();
+        enableFeedbackDeclineComments = parcel.readByte() != 0;
+        additionalReviewerId = parcel.readString();
+    }
+}

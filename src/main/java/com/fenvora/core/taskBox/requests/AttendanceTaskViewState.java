@@ -1,0 +1,116 @@
+package com.fenvora.core.taskBox.requests;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.AlertActionPolicy;
+import com.fenvora.AppStringHelper;
+import com.fenvora.BaseRequestViewModel;
+import com.fenvora.ModuleSettings;
+import com.fenvora.core.requests.data.model.AlertModel;
+import com.fenvora.core.taskBox.adapter.RequestType;
+
+/**
+ * View state for an attendance task card. taskType keeps the raw request type until getTaskType
+ * puts the configured labels in.
+ */
+@Keep
+public class AttendanceTaskViewState extends BaseRequestViewModel
+{
+    public String taskType;
+    public String appliedFor;
+    public String appliedTo;
+    public String appliedOn;
+    public boolean isRevokeRejectActionVisible;
+
+    /**
+     * All display fields are filled from alertModel while the object is built.
+     */
+    public AttendanceTaskViewState(RequestType requestType, AlertModel alertModel)
+    {
+        super(requestType);
+        parseRequestViewState(alertModel);
+    }
+
+    public String getAppliedFor() {
+        return appliedFor;
+    }
+
+    public String getAppliedOn() {
+        return appliedOn;
+    }
+
+    public String getAppliedTo() {
+        return appliedTo;
+    }
+
+    // Replaces the raw request type keys with the configured module labels
+    public String getTaskType() {
+        String clockInText = ModuleSettings.getInstance().getClockInLabel();
+        String shortLeave = ModuleSettings.getInstance().getShortLeaveLabel();
+        String shiftChange = ModuleSettings.getInstance().getShiftChangeLabel();
+        String outDuty = ModuleSettings.getInstance().getOutDutyLabel();
+        String attendaceText = ModuleSettings.getInstance().getAttendanceRequestLabel();
+        String overTimeText = ModuleSettings.getInstance().getOvertimeLabel();
+        String compOffText = ModuleSettings.getInstance().getCompOffLabel();
+
+        // The combined type is returned unchanged. Otherwise its "shift change" part would be
+        // swapped for the shift-change label.
+        if(AppStringHelper.equalsIgnoreCaseNonEmpty(taskType, "Shift change and Attendance"))
+        {
+            return taskType;
+        }
+
+        // Each step rewrites the field, so later calls work on already replaced text. For example,
+        // "Clockin request" becomes the clock-in label followed by " request".
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "clockin", clockInText);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "short leave", shortLeave);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "shift change", shiftChange);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "out duty", outDuty);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "attendance request", attendaceText);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "overtime", overTimeText);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "comp off", compOffText);
+
+        return taskType;
+    }
+
+    public boolean isRevokeRejectActionVisible() {
+        return isRevokeRejectActionVisible;
+    }
+
+    public void setRevokeRejectActionVisible(boolean revokeRejectActionVisible) {
+        isRevokeRejectActionVisible = revokeRejectActionVisible;
+    }
+
+    @Override
+    public void parseRequestViewState(AlertModel alertModel)
+    {
+        super.parseRequestViewState(alertModel);
+
+        taskType = alertModel.getTaskType();
+        // Duration "2 hrs" with 09:00 and 11:00 gives "2 hrs 09:00 to 11:00". Any null part is
+        // printed as "null".
+        appliedFor = alertModel.getDuration() + " " + alertModel.getClockInTime() + " to " + alertModel.getClockOutTime();
+        appliedTo = alertModel.getToDate();
+        appliedOn = alertModel.getAppliedOn();
+   }
+
+    @Override
+    public void setActionsForRequest(AlertActionPolicy alertActionPolicy) {
+
+        // Without a policy only the action is hidden. The allowed and revoke flags keep their
+        // earlier values.
+        if(alertActionPolicy == null)
+        {
+            setShouldShowAction(false);
+            return;
+        }
+
+        setActionAllowed(alertActionPolicy.canApproveAllRequestTypes(alertModel,requestType.isNotRaised()));
+        setShouldShowAction(alertActionPolicy.canApproveAllRequestTypes(alertModel,requestType.isNotRaised()));
+        setShouldRevokeAction(alertActionPolicy.canRevoke(alertModel,requestType.isNotRaised()));
+        // Revoke/reject visibility follows the attendance approval check, not the canRevoke result
+        // above.
+        setRevokeRejectActionVisible(alertActionPolicy.canApproveAttendanceRequest(alertModel,requestType.isNotRaised()));
+    }
+
+}

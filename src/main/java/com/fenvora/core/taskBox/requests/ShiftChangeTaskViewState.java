@@ -1,0 +1,100 @@
+package com.fenvora.core.taskBox.requests;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.AlertActionPolicy;
+import com.fenvora.AppStringHelper;
+import com.fenvora.BaseRequestViewModel;
+import com.fenvora.ModuleSettings;
+import com.fenvora.core.requests.data.model.AlertModel;
+import com.fenvora.core.taskBox.adapter.RequestType;
+
+/**
+ * Shift change card. appliedFor holds the start date and appliedTill the end date.
+ */
+@Keep
+public class ShiftChangeTaskViewState extends BaseRequestViewModel
+{
+    public String appliedFor;
+    public String appliedOn;
+    public String appliedTill;
+    public boolean isRevokeRejectActionVisible;
+    public String taskType;
+
+    public ShiftChangeTaskViewState(RequestType requestType, AlertModel alertModel)
+    {
+        super(requestType);
+        parseRequestViewState(alertModel);
+    }
+
+    public String getAppliedFor() {
+        return appliedFor;
+    }
+
+    public String getAppliedOn() {
+        return appliedOn;
+    }
+
+    public String getAppliedTill() {
+        return appliedTill;
+    }
+
+    // Replaces the raw request type keys with the configured module labels
+    public String getTaskType() {
+        String clockInText = ModuleSettings.getInstance().getClockInLabel();
+        String shortLeave = ModuleSettings.getInstance().getShortLeaveLabel();
+        String shiftChange = ModuleSettings.getInstance().getShiftChangeLabel();
+        String outDuty = ModuleSettings.getInstance().getOutDutyLabel();
+        String attendaceText = ModuleSettings.getInstance().getAttendanceRequestLabel();
+        String overTimeText = ModuleSettings.getInstance().getOvertimeLabel();
+        String compOffText = ModuleSettings.getInstance().getCompOffLabel();
+
+        // There is no combined-type guard here, so "shift change" inside any type string is always
+        // replaced. Each call rewrites the field.
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "clockin", clockInText);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "short leave", shortLeave);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "shift change", shiftChange);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "out duty", outDuty);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "attendance request", attendaceText);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "overtime", overTimeText);
+        taskType = AppStringHelper.replaceIgnoreCase(taskType, "comp off", compOffText);
+
+        return taskType;
+    }
+
+    public boolean isRevokeRejectActionVisible() {
+        return isRevokeRejectActionVisible;
+    }
+
+    @Override
+    public void parseRequestViewState(AlertModel alertModel)
+    {
+        super.parseRequestViewState(alertModel);
+
+        taskType = alertModel.getTaskType();
+        appliedFor = alertModel.getFromDate();
+        appliedTill = alertModel.getToDate();
+        appliedOn = alertModel.getAppliedOn();
+    }
+
+    @Override
+    public void setActionsForRequest(AlertActionPolicy alertActionPolicy)
+    {
+        // A missing policy hides the action only. The other flags keep their values.
+        if(alertActionPolicy == null)
+        {
+            setShouldShowAction(false);
+            return;
+        }
+
+        setActionAllowed(alertActionPolicy.canApproveAllRequestTypes(alertModel,requestType.isNotRaised()));
+        setShouldShowAction(alertActionPolicy.canApproveAllRequestTypes(alertModel,requestType.isNotRaised()));
+        setShouldRevokeAction(alertActionPolicy.canRevoke(alertModel,requestType.isNotRaised()));
+        // Revoke/reject visibility follows the attendance approval check, separate from canRevoke.
+        setRevokeRejectActionVisible(alertActionPolicy.canApproveAttendanceRequest(alertModel,requestType.isNotRaised()));
+    }
+
+    public void setRevokeRejectActionVisible(boolean revokeRejectActionVisible) {
+        isRevokeRejectActionVisible = revokeRejectActionVisible;
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenvora.core.taskBox.utils;
+
+import com.fenvora.fenvora.R;
+import com.fenvora.AppStringHelper;
+
+/**
+ * Each label is looked up once, when the enum is first loaded, so it stays in the language active
+ * at that moment.
+ */
+public enum TaskFilterTypes {
+    ALL(AppStringHelper.getStringResource(R.string.all)),
+    REPORTEES(AppStringHelper.getStringResource(R.string.reportees)),
+    NON_REPORTEES(AppStringHelper.getStringResource(R.string.non_reportees)),
+    APPLIED_ON(AppStringHelper.getStringResource(R.string.applied_on)),
+    APPLIED_FOR(AppStringHelper.getStringResource(R.string.applied_for));
+
+    private String taskFilterTypes;
+
+    TaskFilterTypes(String _taskFilterType){
+        taskFilterTypes = _taskFilterType;
+    }
+
+    public String getTaskFilterTypes(){
+        return taskFilterTypes;
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenvora.core.tasks.data.model;
+
+import com.fenvora.DateUtils3;
+import com.fenvora.poc;
+
+import java.io.Serializable;
+
+public class HrLetterForSignOffDo implements Serializable {
+
+
+	@poc("id")
+	private String id;
+
+	@poc("s3_link")
+	private String s3Link;
+
+	@poc("file_name")
+	private String fileName;
+
+	@poc("acknowledged_by_employee")
+	private String acknowledgedByEmployee;
+
+	@poc("created_on")
+	private String createdOn;
+
+
+	/**
+	 * Formats createdOn with the pattern "MMM dd, yyyy": a short month name, a two-digit day and a
+	 * four-digit year. The raw string is still available from getCreatedOn.
+	 */
+	public String getFormattedCreatedOn() {
+		return DateUtils3.formatTimestamp("MMM dd, yyyy", createdOn);
+	}
+
+	public String getCreatedOn() {
+		return createdOn;
+	}
+
+	public String getAcknowledgedByEmployee() {
+		return acknowledgedByEmployee;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public String getS3Link() {
+		return s3Link;
+	}
+
+	public String getFileName() {
+		return fileName;
+	}
+}

@@ -1,0 +1,140 @@
+package com.fenvora.core.tasks.data.model;
+
+import com.fenvora.core.search.data.model.EmployeeVO;
+import com.fenvora.noc;
+import com.fenvora.poc;
+
+import java.io.Serializable;
+import java.util.List;
+
+@SuppressWarnings({"unused", "RedundantSuppression"})
+public class RecognitionNominationDetails implements Serializable {
+    @noc
+    @poc("Nomination Type")
+    private String nomineeType;
+
+    @noc
+    @poc("Nominee Name")
+    private String nomineeName;
+
+    // The field is nominationID, but its getter is getNominationId.
+    @noc
+    @poc("nomination_id")
+    private String nominationID;
+
+    @noc
+    @poc("Nominator Name")
+    private String nominatorName;
+
+    @noc
+    @poc("citation")
+    private String citation;
+
+    // values holds a single String. valuesList is a separate field that nothing here derives from
+    // values.
+    @noc
+    @poc("values")
+    private String values;
+
+    @noc
+    @poc("values_alias")
+    private String valuesAlias;
+
+    @noc
+    @poc("citation_alias")
+    private String citationAlias;
+
+    @noc
+    @poc("Initiated On")
+    private String initiatedOn;
+
+    @noc
+    @poc("Last Action On")
+    private String lastActionOn;
+
+    @noc
+    @poc("Program Name (Program ID)")
+    private String programName;
+
+    @noc
+    @poc("Team Name")
+    private String teamName;
+
+    // Points and dates are plain Strings and are not parsed here.
+    @noc
+    @poc("Proposed no of points")
+    private String proposedNoOfPoints;
+
+    // These two fields have no @poc key and are the only ones with setters.
+    private List<EmployeeVO> teamEmployees;
+
+    private List<String> valuesList;
+
+    public String getProposedNoOfPoints() {
+        return proposedNoOfPoints;
+    }
+
+    public String getLastActionOn() {
+        return lastActionOn;
+    }
+
+    public String getCitationAlias() {
+        return citationAlias;
+    }
+
+    public String getTeamName() {
+        return teamName;
+    }
+
+    public void setTeamEmployees(List<EmployeeVO> teamEmployees) {
+        this.teamEmployees = teamEmployees;
+    }
+
+    public String getValues() {
+        return values;
+    }
+
+    public List<String> getValuesList() {
+        return valuesList;
+    }
+
+    public void setValuesList(List<String> valuesList) {
+        this.valuesList = valuesList;
+    }
+
+    public String getCitation() {
+        return citation;
+    }
+
+    public String getValuesAlias() {
+        return valuesAlias;
+    }
+
+    public String getNominationId() {
+        return nominationID;
+    }
+
+    public List<EmployeeVO> getTeamEmployees() {
+        return teamEmployees;
+    }
+
+    public String getNominatorName() {
+        return nominatorName;
+    }
+
+    public String getInitiatedOn() {
+        return initiatedOn;
+    }
+
+    public String getNomineeType() {
+        return nomineeType;
+    }
+
+    public String getNomineeName() {
+        return nomineeName;
+    }
+
+    public String getProgramName() {
+        return programName;
+    }
+}

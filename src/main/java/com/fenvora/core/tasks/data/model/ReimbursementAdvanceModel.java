@@ -1,0 +1,322 @@
+package com.fenvora.core.tasks.data.model;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.AppStringHelper;
+import com.fenvora.poc;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * This class has no serialVersionUID, so Java computes one from its structure. Adding or changing
+ * fields makes earlier serialized instances fail to deserialize.
+ */
+@Keep
+@SuppressWarnings("unused")
+public class ReimbursementAdvanceModel implements Serializable {
+    @poc("advance_approved_amount")
+    private String advanceApprovedAmount;
+    @poc("advance_claimed_amount")
+    private String advanceClaimedAmount;
+    @poc("advance_code")
+    private String advanceCode;
+    @poc("advance_name")
+    private String advanceName;
+    @poc("advance_processed_amount")
+    private String advanceProcessedAmount;
+    @poc("advance_type")
+    private String advanceType;
+    @poc("amount")
+    private String amount;
+    @poc("claimed_amount")
+    private String claimedAmount;
+    @poc("comments")
+    private String comment;
+    @poc("created_on")
+    private String createdOn;
+    @poc("currency")
+    private String currency;
+    @poc("due_date")
+    private String dueDate;
+    @poc("effective_date")
+    private String effectiveDate;
+    @poc("id")
+    private String id;
+    @poc("processed_expense_amount")
+    private String processedExpenseAmount;
+    @poc("profile_pic")
+    private String profilePic;
+    @poc("project_id")
+    private String projectId;
+    @poc("project_name")
+    private String projectName;
+    @poc("raised_by")
+    private String raisedBy;
+    @poc("settled_on")
+    private String settleDate;
+    @poc("settled_by")
+    private String settledBy;
+    @poc("settlement_amount")
+    private String settlementAmount;
+    @poc("status")
+    private String status;
+    /**
+     * statusConstant is an int and reads 0 when never set. It is kept apart from the status text.
+     */
+    @poc("status_constant")
+    private int statusConstant;
+    @poc("submitted_expense_amount")
+    private String submittedExpenseAmount;
+    /**
+     * timestamp reads 0 when never set.
+     */
+    @poc("created_on_timestamp")
+    private long timestamp;
+    @poc("trigger_date")
+    private String triggeredDate;
+    /**
+     * userID and userId differ only in case and hold different keys: "expense_advance_user_id" and
+     * "user_id". Only userId has a setter.
+     */
+    @poc("expense_advance_user_id")
+    private String userID;
+    @poc("user_id")
+    private String userId;
+    /**
+     * Both lists start empty, but their setters store whatever they are given, including null.
+     */
+    @poc("expenses_submitted")
+    private ArrayList<SubmitExpenseVO> submitExpenseVOS = new ArrayList<>();
+    @poc("planned_expenses")
+    private ArrayList<PlannedExpenseVO> plannedExpenseVOS = new ArrayList<>();
+    private ArrayList<ApprovalFlowVO> approvalFlowVOS;
+    private ArrayList<TaggedReimbursementModel> taggedReimbursementModels;
+
+    /**
+     * Four amount getters return "0" in place of a blank value: approved, processed,
+     * processedExpense and submittedExpense. Others, such as getAmount, getClaimedAmount and
+     * getSettlementAmount, return the raw value, which may be null.
+     */
+    public String getAdvanceApprovedAmount() {
+        if (AppStringHelper.isBlank(advanceApprovedAmount))
+            return "0";
+        else
+            return advanceApprovedAmount;
+    }
+
+    public String getAdvanceClaimedAmount() {
+        return advanceClaimedAmount;
+    }
+
+    public String getAdvanceCode() {
+        return advanceCode;
+    }
+
+    public String getAdvanceName() {
+        return advanceName;
+    }
+
+    public String getAdvanceProcessedAmount() {
+        if (AppStringHelper.isBlank(advanceProcessedAmount))
+            return "0";
+        else
+            return advanceProcessedAmount;
+    }
+
+    public String getAdvanceType() {
+        return advanceType;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public ArrayList<ApprovalFlowVO> getApprovalFlowVOS() {
+        return approvalFlowVOS;
+    }
+
+    public String getClaimedAmount() {
+        return claimedAmount;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getCreatedOn() {
+        return createdOn;
+    }
+
+    /**
+     * A blank currency comes back as "" rather than the stored value.
+     */
+    public String getCurrency() {
+        if (AppStringHelper.isBlank(currency))
+            return "";
+        else
+            return currency;
+    }
+
+    public String getDueDate() {
+        return dueDate;
+    }
+
+    public String getEffectiveDate() {
+        return effectiveDate;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public ArrayList<PlannedExpenseVO> getPlannedExpenseVOS() {
+        return plannedExpenseVOS;
+    }
+
+    public String getProcessedExpenseAmount() {
+        if (AppStringHelper.isBlank(processedExpenseAmount))
+            return "0";
+        else
+            return processedExpenseAmount;
+    }
+
+    public String getProfilePic() {
+        return profilePic;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public String getProjectName() {
+        return projectName;
+    }
+
+    public String getRaisedBy() {
+        return raisedBy;
+    }
+
+    public String getSettleDate() {
+        return settleDate;
+    }
+
+    public String getSettledBy() {
+        return settledBy;
+    }
+
+    public String getSettlementAmount() {
+        return settlementAmount;
+    }
+
+
+    public String getCostCenter() {
+        return costCenter;
+    }
+
+    /**
+     * This field is declared after its getter, reads key "cost_center_name" and has no setter.
+     */
+    @poc("cost_center_name")
+    private String costCenter;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public int getStatusConstant() {
+        return statusConstant;
+    }
+
+    public ArrayList<SubmitExpenseVO> getSubmitExpenseVOS() {
+        return submitExpenseVOS;
+    }
+
+    public String getSubmittedExpenseAmount() {
+        if (AppStringHelper.isBlank(submittedExpenseAmount))
+            return "0";
+        else
+            return submittedExpenseAmount;
+    }
+
+    public ArrayList<TaggedReimbursementModel> getTaggedReimbursementModels() {
+        return taggedReimbursementModels;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public String getTriggeredDate() {
+        return triggeredDate;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setAdvanceCode(String advanceCode) {
+        this.advanceCode = advanceCode;
+    }
+
+    public void setAdvanceName(String advanceName) {
+        this.advanceName = advanceName;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setApprovalFlowVOS(ArrayList<ApprovalFlowVO> approvalFlowVOS) {
+        this.approvalFlowVOS = approvalFlowVOS;
+    }
+
+    public void setClaimedAmount(String claimedAmount) {
+        this.claimedAmount = claimedAmount;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public void setEffectiveDate(String effectiveDate) {
+        this.effectiveDate = effectiveDate;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setPlannedExpenseVOS(ArrayList<PlannedExpenseVO> plannedExpenseVOS) {
+        this.plannedExpenseVOS = plannedExpenseVOS;
+    }
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
+    }
+
+    public void setProjectName(String projectName) {
+        this.projectName = projectName;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setSubmitExpenseVOS(ArrayList<SubmitExpenseVO> submitExpenseVOS) {
+        this.submitExpenseVOS = submitExpenseVOS;
+    }
+
+    public void setTaggedReimbursementModels(ArrayList<TaggedReimbursementModel> taggedReimbursementModels) {
+        this.taggedReimbursementModels = taggedReimbursementModels;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+}

@@ -1,0 +1,782 @@
+package com.fenvora.deeplink.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.fenvora.AppComponent2;
+import com.fenvora.AppExecutors2;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.ActivityRegistry;
+import com.fenvora.AppStringHelper;
+import com.fenvora.AlertViewModel;
+import com.fenvora.ComponentFactory2;
+import com.fenvora.DeepLinkRouter;
+import com.fenvora.FilterTypeMapper;
+import com.fenvora.Logger5;
+import com.fenvora.NavigationListener2;
+import com.fenvora.Result;
+import com.fenvora.RouteHelper;
+import com.fenvora.UrlBuilder;
+import com.fenvora.ModuleSettings;
+import com.fenvora.commonprofile.ui.CommonProfileActivity;
+import com.fenvora.core.calendar.ui.CalendarActivity;
+import com.fenvora.core.common.DBBaseActivity;
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.core.performance.PmsAliasVO;
+import com.fenvora.core.requests.data.model.AlertModel;
+import com.fenvora.core.taskBox.ui.DelegationsActivity;
+import com.fenvora.core.taskBox.ui.RequestListActivity;
+import com.fenvora.core.taskBox.ui.TaskBoxHomeActivity;
+import com.fenvora.core.taskBox.ui.TaskListActivity;
+import com.fenvora.core.tasks.ui.SignOffHrPolicyActivity;
+import com.fenvora.core.ui.DBDialogFactory;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.deeplink.data.DeeplinkViewModel;
+import com.fenvora.login.ui.sso.ExternalWebLink;
+import com.fenvora.noticeboard.ui.NoticeBoardActivity;
+import com.fenvora.tenantsettings.ui.TenantSettingActivity;
+import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.List;
+
+public class DeepLinkingActivity extends DBBaseActivity {
+
+    public DeeplinkViewModel viewModel;
+    public AlertViewModel alertViewModel;
+
+    public AppExecutors2 appExecutors;
+    public Uri deepLinkUri;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_deep_linking);
+
+        AppComponent2 appComponent = AppController.getInstance().getAppComponent();
+
+        ComponentFactory2.Builder componentBuilder= ComponentFactory2.builder();
+        componentBuilder.appComponent(appComponent);
+        componentBuilder.navigationListener(new NavigationListener2(DeepLinkingActivity.this));
+        componentBuilder.build().inject(DeepLinkingActivity.this);
+        observeViewModel();
+        observeActions();
+
+        appExecutors = new AppExecutors2();
+        Logger5.log(ModuleSettings.getInstance().getDebugInfo()+"");
+
+        if (checkDeviceCredential())
+            viewModel.loadIndexDetails();
+
+        else {
+            Intent intent = getIntent();
+            Uri intentUri = intent.getData();
+
+            if (intentUri != null) {
+                if(AppStringHelper.containsIgnoreCaseStrict(intentUri.toString(), "recovery/recovery"))
+                {
+                    openWebLink(intentUri.toString());
+
+
+                }else {
+                    openInBrowser(intentUri.toString());
+                }
+            } else {
+                openTenantSettings();
+            }
+
+        }
+    }
+
+    @Override
+    public void onPermissionGranted() {
+        super.onPermissionGranted();
+        viewModel.loadIndexDetails();
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        alertViewModel.error.observe(this,this::handleErrorState);
+        alertViewModel.alertDetail.observe(this, this::openAlertDetail);
+        alertViewModel.state.observe(this,this::handleLoadingState);
+        alertViewModel.fatalError.observe(this, this::showFatalError);
+    }
+
+    public final void openTenantSettings()
+    {
+        Intent intent = new Intent(this, TenantSettingActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    public final void openSignOffPolicy()
+    {
+        Intent intent = new Intent(this, SignOffHrPolicyActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    public final void openWebLink(String url)
+    {
+        Intent intent = new Intent(this, ExternalWebLink.class);
+        intent.putExtra("weblinkUrl",url);
+        intent.putExtra("weblinkName",getString(R.string.app_name));
+        startActivity(intent);
+        finish();
+    }
+
+    public final void openInBrowser(String url)
+    {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setPackage("com.android.chrome");
+            startActivity(intent);
+            finish();
+        } catch (ActivityNotFoundException ex) {
+            openWebLink(url);
+        }
+
+    }
+
+    public final void openDashboard()
+    {
+        Intent intent = new Intent(this, DashboardActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    public final void openTaskList()
+    {
+        String taskId = getDeepLinkParam("id");
+
+        Intent intent = new Intent(this, TaskListActivity.class);
+        intent.putExtra("extra_from_notification", true);
+        intent.putExtra("extra_task_id",taskId);
+        intent.putExtra("extra_request_type",100);
+        startActivity(intent);
+        finish();
+
+    }
+
+    public final void openTaskListById(String taskId)
+    {
+        Intent intent = new Intent(this, TaskListActivity.class);
+        intent.putExtra("extra_from_notification", true);
+        intent.putExtra("extra_task_id",taskId);
+        intent.putExtra("extra_request_type",100);
+        startActivity(intent);
+        finish();
+
+    }
+
+
+    public final void openEmployeeProfile()
+    {
+        String empId = getDeepLinkParam("id");
+
+        Intent intent = new Intent(this, CommonProfileActivity.class);
+        intent.putExtra("extra_user_id",empId);
+        startActivity(intent);
+        finish();
+
+    }
+
+    public void openAlertDetail(AlertModel alertModel) {
+        if (alertModel == null)
+            return;
+        Class targetClass = RouteHelper.getDetailActivityClass(FilterTypeMapper.toRequestType(alertModel.getFilterType()));
+        if (targetClass == null)
+            return;
+
+        Intent intent = new Intent(this, targetClass);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("extra_request_model", alertModel);
+        bundle.putBoolean("extra_user_role_is_manager", AppStringHelper.equalsNonEmpty(alertModel.getShowApproveReject(),"1"));
+        intent.putExtras(bundle);
+        startActivity(intent);
+        finish();
+    }
+
+    private void handleActionClicked(DeeplinkViewModel.ActionClicked action){
+        switch (action){
+            case SUCCESS_INDEX_DETAIL:
+                if (ModuleSettings.getInstance().isPmsEnabled())
+                    PmsAliasVO.getInstanceForDeepLink();
+                processIntentUri();
+                break;
+
+        }
+    }
+
+    private void handleLoadingState(UIState state) {
+        switch (state){
+            case LOADING:
+                showProgressIfActive();
+                break;
+            case ACTIVE:
+                hideProgress();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void handleErrorState(Result result) {
+        if (result.isSuccess())
+            showDialog(result.getMessage(), getString(R.string.ok),null);
+        else
+            showError(result.getMessage());
+    }
+
+    private void showFatalError(String message) {
+        showDialog(message,getString(R.string.ok),new DBDialogFactory.Callback(){
+            @Override
+            public void call() {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public AppStatusViewModel getViewModel26() {
+        return viewModel;
+    }
+
+    public void observeActions() {
+        viewModel.actionEvent.observe(this,this::handleActionClicked);
+    }
+
+
+    public void processIntentUri() {
+
+        if(viewModel.hasIndexDetails.getValue()) {
+            deepLinkUri =  getIntent().getData();
+
+            if (deepLinkUri != null) {
+
+                Logger5.log("URI " + deepLinkUri);
+                Logger5.log("AppController.getURL() " + AppController.getBaseUrl());
+
+                if (AppStringHelper.containsIgnoreCaseStrict(deepLinkUri.toString(), "tracking."))
+                    resolveTrackingLink(deepLinkUri);
+
+                else {
+
+
+                        if (!AppStringHelper.containsIgnoreCaseOrEmptyArg(AppController.getBaseUrl(), deepLinkUri.getHost()))
+                            openInBrowser(deepLinkUri.toString());
+
+
+                        else {
+
+
+                            Logger5.log("deeplink URI : "+deepLinkUri);
+
+                            List<String> pathSegments = deepLinkUri.getPathSegments();
+
+                            if (pathSegments != null && !pathSegments.isEmpty()) {
+
+                                String url = deepLinkUri.getPath();
+                                Logger5.log("deeplink URI path : "+url);
+
+                                routeDeepLink(pathSegments,url,deepLinkUri);
+
+                            } else {
+
+                                openDashboard();
+                            }
+
+                        }
+
+                }
+
+
+            } else
+                openDashboard();
+        }
+        else
+        {
+            Intent intent =getIntent();
+            Uri intentUri=intent.getData();
+            if(intentUri!=null&& AppStringHelper.containsIgnoreCaseStrict(intentUri.toString(), "recovery/recovery"))
+            {
+                openWebLink(intentUri.toString());
+            }
+            else {
+                openTenantSettings();
+            }
+
+        }
+
+
+
+    }
+
+
+    public final void routeDeepLink(List<String> pathSegments, String url, Uri deepLinkUri) {
+
+        if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/group/") && ModuleSettings.getInstance().isVibeEnabled()) {//For community group share links
+
+            if(deepLinkUri.getQueryParameterNames().contains("notification_id"))
+            {
+                Intent intent = new Intent(this, RequestListActivity.class);
+                intent.putExtra("extra_category", "vibe_task");
+                intent.putExtra("extra_category_name", "Vibe Requests");
+                intent.putExtra("extra_request_type",100);
+                intent.putExtra("extra_request_count", 0);
+                intent.putExtra("extra_is_new_request", true);
+                intent.putExtra("is_from_notification", true);
+                startActivity(intent);
+                finish();
+            }
+            else {
+
+                String groupId = pathSegments.get(pathSegments.size() - 1);
+
+                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.groupDetailPage);
+                intent.putExtra("is_from_notification", true);
+                intent.putExtra("id", groupId);
+                startActivity(intent);
+                finish();
+            }
+
+        }
+        else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/all") && ModuleSettings.getInstance().isVibeEnabled()) {
+            //open chatbot functionality
+            if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")){
+                String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
+                if(AppStringHelper.equalsNonEmpty(moduleName,"post_vibe_group")) {
+                    if ((ModuleSettings.getInstance().isVibePostEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
+                            || (ModuleSettings.getInstance().isVibePostEnabled() && ModuleSettings.getInstance().canCreateVibePost())) {
+                        Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.createPost);
+
+                        startActivity(intent);
+                        finish();
+                    }
+                }
+                else if(AppStringHelper.equalsNonEmpty(moduleName,"create_event")) {
+                    if ((ModuleSettings.getInstance().isVibeEventEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
+                            || (ModuleSettings.getInstance().isVibeEventEnabled() && ModuleSettings.getInstance().canCreateVibeEvent())) {
+                        Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.createEvent);
+
+                        startActivity(intent);
+                        finish();
+                    }
+                }
+                else if(AppStringHelper.equalsNonEmpty(moduleName,"create_poll")) {
+                    if ((ModuleSettings.getInstance().isVibePollEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
+                            || (ModuleSettings.getInstance().isVibePollEnabled() && ModuleSettings.getInstance().canCreateVibePoll())) {
+                        Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.createPoll);
+
+                        startActivity(intent);
+                        finish();
+                    }
+                }
+            }
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/groups/allgroups") && ModuleSettings.getInstance().isVibeEnabled()) {
+            //open chatbot functionality
+            if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")) {
+                String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
+                if (AppStringHelper.equalsNonEmpty(moduleName, "create_vibe_group")) {
+                    if ((ModuleSettings.getInstance().isVibeGroupEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
+                            || (ModuleSettings.getInstance().isVibeGroupEnabled() && ModuleSettings.getInstance().canCreateVibeGroup())) {
+                        Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.createGroup);
+
+                        startActivity(intent);
+                        finish();
+                    }
+                }
+            }
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "hrfiles/hrfiles/employeegeneraterequest") && ModuleSettings.getInstance().isHrDocumentsEnabled()) {
+            //open chatbot functionality
+            if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")) {
+                String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
+                if (AppStringHelper.equalsNonEmpty(moduleName, "request_hr_letter")) {
+                    Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.hrLetterRequest);
+
+                    startActivity(intent);
+                    finish();
+                }
+            }
+        } else if ((AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/getPost/") || AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/showpost/")) && ModuleSettings.getInstance().isVibeEnabled()) { //For community post share links
+
+            String postId = pathSegments.get(pathSegments.size() - 1);
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.postDetail);
+            intent.putExtra("is_from_notification", true);
+            intent.putExtra("id", postId);
+            startActivity(intent);
+            finish();
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "ms/rnr/overview/summary") && ModuleSettings.getInstance().isRecognitionEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.rewardsAndRecognitionMain);
+            startActivity(intent);
+            finish();
+
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "tasksApi/GetTasks")) {
+
+            String taskId = deepLinkUri.getQueryParameter("id");
+            if (AppStringHelper.isBlank(taskId)) {
+                Intent intent = new Intent(this, TaskBoxHomeActivity.class);
+                startActivity(intent);
+                finish();
+            } else {
+                openTaskListById(taskId);
+            }
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "leaves") && ModuleSettings.getInstance().isLeaveEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.leaveHome);
+            startActivity(intent);
+            finish();
+
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "attendance") && ModuleSettings.getInstance().isAttendanceEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.attendanceHome);
+            startActivity(intent);
+            finish();
+
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "expenses") && ModuleSettings.getInstance().isReimbursementEnabled()) {
+            if (AppStringHelper.containsIgnoreCaseStrict(url, "detailedview")) {
+                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.reimbursementReviewByEmployee);
+                intent.setData(deepLinkUri);
+                startActivity(intent);
+                finish();
+            } else {
+                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.reimbursementHome);
+                startActivity(intent);
+                finish();
+            }
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/pms/dashboard/overview") && ModuleSettings.getInstance().isPmsEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.performanceReviewMain);
+            startActivity(intent);
+            finish();
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "recruitment/recruitment/") && ModuleSettings.getInstance().isRecruitmentEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.recruitmentHome);
+            intent.setData(deepLinkUri);
+            startActivity(intent);
+            finish();
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/helpdesk/helpdesk/CreateIssue") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.addIssue);
+            startActivity(intent);
+            finish();
+
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/helpdesk/helpdesk/issues/details/") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
+
+            Intent intent;
+            String details = getDeepLinkParam("details");
+            if (AppStringHelper.isBlank(details)) {
+                intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.helpdeskHome);
+            } else {
+                intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.assignedIssueDetail);
+                intent.putExtra("ticket_id", details);
+            }
+            startActivity(intent);
+            finish();
+
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "ms/helpdesk/helpdesk") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.helpdeskHome);
+            intent.setData(deepLinkUri);
+            startActivity(intent);
+            finish();
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/separation/index/id/") && ModuleSettings.getInstance().isSeparationEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.separationResignation);
+            intent.setData(deepLinkUri);
+            startActivity(intent);
+            finish();
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "travel/travel") && ModuleSettings.getInstance().isReimbursementEnabled()) {
+
+            if (AppStringHelper.containsIgnoreCaseStrict(url, "travelrequestdetail")) {
+                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.travelItemDetails);
+                intent.setData(deepLinkUri);
+                startActivity(intent);
+                finish();
+            } else if (AppStringHelper.containsIgnoreCaseStrict(url, "accommodationrequestdetail")) {
+                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.accommodationDetails);
+                intent.setData(deepLinkUri);
+                startActivity(intent);
+                finish();
+            } else if (AppStringHelper.containsIgnoreCaseStrict(url, "advancerequestdetails")) {
+                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.advanceRequestDetails);
+                intent.setData(deepLinkUri);
+                startActivity(intent);
+                finish();
+            } else {
+                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.reimbursementHome);
+                startActivity(intent);
+                finish();
+            }
+        } else if ((AppStringHelper.containsIgnoreCaseStrict(url, "/ms/pms/okr/goals/list") || AppStringHelper.containsIgnoreCaseStrict(url, "/ms/pms/goals/list") || AppStringHelper.containsIgnoreCaseStrict(url, "/pms/pms/completejournal/")) && ModuleSettings.getInstance().isPmsEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.goalsHome);
+
+            if (deepLinkUri == null || !AppStringHelper.containsIgnoreCaseStrict(deepLinkUri.toString(), "teamGoals=1")) {
+
+                String goalId = getDeepLinkParam("list");
+                if (!AppStringHelper.isBlank(goalId) && !viewModel.matchesUserId(goalId)) {
+                    intent.putExtra("extra_is_from_task", true);
+                    intent.putExtra("id", goalId);
+                }
+                startActivity(intent);
+                finish();
+            } else {
+                openInBrowser(deepLinkUri.toString());
+            }
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/pms/appraisal/review") && ModuleSettings.getInstance().isPmsEnabled()) {
+
+            if(ModuleSettings.getInstance().isPerformanceNewEnabled()) {
+                String userId = getDeepLinkParam("details");
+                if (!AppStringHelper.isBlank(userId)) {
+                    Intent intent = DeepLinkRouter.buildNamedWebLinkIntent(this, "Performance New", UrlBuilder.buildAppraisalReviewUrl(userId));
+                    startActivity(intent);
+                }
+                finish();
+            }
+            else {
+
+                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.performanceReviewMain);
+                String goalId = getDeepLinkParam("details");
+                if (!AppStringHelper.isBlank(goalId) && !viewModel.matchesUserId(goalId)) {
+                    intent.putExtra("extra_is_from_task", true);
+                    intent.putExtra("id", goalId);
+                }
+                startActivity(intent);
+                finish();
+            }
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/pms/goals/journals") && ModuleSettings.getInstance().isPmsEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.goalJournalHome);
+
+            String id = getDeepLinkParam("journals");
+            if (!AppStringHelper.isBlank(id)) {
+                intent.putExtra("extra_is_from_task", true);
+                intent.putExtra("id", id);
+            }
+            startActivity(intent);
+            finish();
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "feedback/allrequeststasks") && ModuleSettings.getInstance().isPmsEnabled()) {
+
+            Intent intent = new Intent(this, TaskBoxHomeActivity.class);
+            startActivity(intent);
+            finish();
+
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/confirmation/index/id/")) {
+
+            openTaskList();
+
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "employeeprofile/personalDetails/id/")) {
+
+            openTaskList();
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "employeeprofile/view/id/")) {
+
+            openEmployeeProfile();
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "messages/thread/id/")) {
+
+
+            String id = getDeepLinkParam("id");
+            String senderId=getDeepLinkParam("sender_id");
+
+            alertViewModel.loadThread(id,senderId);
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "task/Delegation")) {
+
+            Intent intent = new Intent(this, DelegationsActivity.class);
+            startActivity(intent);
+            finish();
+
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/separation/index/id/") && ModuleSettings.getInstance().isSeparationEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.separationResignation);
+            intent.setData(deepLinkUri);
+            startActivity(intent);
+            finish();
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/signoff")) {
+            openSignOffPolicy();
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/employeepolicy") && ModuleSettings.getInstance().isHrDocumentsEnabled() && !ModuleSettings.getInstance().isHrPolicyDisabled()) {//from voicebot
+
+            Intent intent =ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.hrDocumentHome);
+            if(AppStringHelper.containsIgnoreCaseStrict(url,"folder_id")){
+                intent.putExtra("extra_folder_id",getDeepLinkParam("folder_id"));
+            }
+
+            intent.putExtra("extra_is_from_voicebot", true);
+            intent.putExtra("extra_voicebot_intent_name", VoicebotIntentsList.view_policy.toString());
+
+
+            startActivity(intent);
+            finish();
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/notices/active")) {
+            Intent intent = new Intent(this, NoticeBoardActivity.class);
+            startActivity(intent);
+            finish();
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/groups/mygroups") && ModuleSettings.getInstance().isVibeEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.groupHome);
+            startActivity(intent);
+            finish();
+
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "settings/calendar") && ModuleSettings.getInstance().isCalendarEnabled()) {
+
+            Intent intent = new Intent(this, CalendarActivity.class);
+            startActivity(intent);
+            finish();
+
+
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "feedback/allfeedbacksgiven/") && ModuleSettings.getInstance().isFeedbackEnabled()) {
+
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.feedbackHome);
+            intent.putExtra("extra_is_from_voicebot", true);
+            intent.putExtra("extra_voicebot_intent_name", VoicebotIntentsList.feedback_given.toString());
+            startActivity(intent);
+            finish();
+        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "feedback/allrequests/") && ModuleSettings.getInstance().isFeedbackEnabled()) {
+            //open chatbot functionality
+            if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")) {
+                String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
+                if (AppStringHelper.equalsNonEmpty(moduleName, "request_feedback")) {
+                    Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.requestFeedback);
+
+                    startActivity(intent);
+                    finish();
+                }
+            }else {
+                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.feedbackHome);
+                intent.putExtra("extra_is_from_voicebot", true);
+                intent.putExtra("extra_voicebot_intent_name", "view_feedback_request");
+                startActivity(intent);
+                finish();
+            }
+        } else if(AppStringHelper.containsIgnoreCaseStrict(url,"customflow/index/id/") && ModuleSettings.getInstance().isCustomFlowEnabled())
+        {
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.customFlowHome);
+            startActivity(intent);
+            finish();
+        } else if((AppStringHelper.containsIgnoreCaseStrict(url,"payroll/employees/view") || AppStringHelper.containsIgnoreCaseStrict(url,"payroll/employees/pdf/user")) && ModuleSettings.getInstance().isPayrollEnabled() && ModuleSettings.getInstance().isPayslipEnabled() && ModuleSettings.getInstance().canViewPayslip()) {
+            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.payslipList);
+            intent.putExtra("is_from_notification", true);
+            intent.putExtra("id", "view_payslip_list");
+            startActivity(intent);
+            finish();
+        } else if(AppStringHelper.containsIgnoreCaseStrict(url, "recovery/recovery")) {
+            openWebLink(deepLinkUri.toString());
+        } else {
+            openInBrowser(deepLinkUri.toString());
+        }
+
+
+    }
+
+    // Follows the tracking link's redirect off the main thread, then routes the resolved URI on the main thread.
+    public void resolveTrackingLink(Uri uri) {
+
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HttpURLConnection con = (HttpURLConnection) new URL(uri.toString()).openConnection();
+                    con.setInstanceFollowRedirects(false);
+                    URL resolved = new URL(con.getHeaderField("Location"));
+
+                    getAppExecutors(DeepLinkingActivity.this).mainThread().execute(()->{
+                        setDeepLinkUri(DeepLinkingActivity.this, Uri.parse(resolved.toString()));
+
+                        if(getIntent()!=null)
+                            getIntent().setData(getDeepLinkUri(DeepLinkingActivity.this));
+
+                        if (!AppStringHelper.containsIgnoreCaseOrEmptyArg(AppController.getBaseUrl(), getDeepLinkUri(DeepLinkingActivity.this).getHost()))
+                            openInBrowserFrom(DeepLinkingActivity.this, getDeepLinkUri(DeepLinkingActivity.this).toString());
+                        else {
+
+                            Logger5.log("deeplink URI : "+getDeepLinkUri(DeepLinkingActivity.this));
+                            List<String> pathSegments = getDeepLinkUri(DeepLinkingActivity.this).getPathSegments();
+
+                            if (pathSegments != null && !pathSegments.isEmpty()) {
+
+                                String url = getDeepLinkUri(DeepLinkingActivity.this).getPath();
+                                Logger5.log("deeplink URI path : "+url);
+
+                                routeFrom(DeepLinkingActivity.this,pathSegments,url,getDeepLinkUri(DeepLinkingActivity.this));
+
+                            } else {
+
+                                openDashboardFrom(DeepLinkingActivity.this);
+                            }
+
+                        }
+
+                    });
+
+                } catch (MalformedURLException e) {
+                    Log.e("App Link",Log.getStackTraceString(e));
+                } catch (IOException e) {
+
+                    Log.e("App Link",Log.getStackTraceString(e));
+                }
+            }
+        };
+
+        appExecutors.networkIO().execute(runnable);
+
+    }
+
+
+    public static void openInBrowserFrom(DeepLinkingActivity activity, String uri) {
+        activity.openInBrowser(uri);
+    }
+
+    public static void routeFrom(DeepLinkingActivity activity, List list, String url, Uri deepLinkUri) {
+        activity.routeDeepLink(list,url,deepLinkUri);
+    }
+
+    public static Uri setDeepLinkUri(DeepLinkingActivity activity, Uri deepLinkUri) {
+        activity.deepLinkUri = deepLinkUri;
+        return deepLinkUri;
+    }
+
+    public static void openDashboardFrom(DeepLinkingActivity activity) {
+        activity.openDashboard();
+    }
+
+    public static AppExecutors2 getAppExecutors(DeepLinkingActivity activity) {
+        return activity.appExecutors;
+    }
+
+    public static Uri getDeepLinkUri(DeepLinkingActivity activity) {
+        return activity.deepLinkUri;
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.fenvora.directory.data.model;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.ApiService;
+import com.fenvora.ErrorMessage;
+import com.fenvora.EventLiveData;
+import com.fenvora.OrgChartFacade;
+import com.fenvora.ResultCallback;
+import com.fenvora.SessionManager2;
+import com.fenvora.StringUtils;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.org.models.OrgChartVO;
+import com.fenvora.wm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the directory list and the org chart. List positions from the UI index into employees.
+ */
+public class DirectoryViewModel extends AppStatusViewModel {
+    public OrgChartFacade repository;
+    public ApiService apiService;
+    public wm<List<EmployeeModelVO>> employeesLiveData = new wm<>();
+    public wm<OrgChartVO> orgChartLiveData=new wm<>();
+
+    public wm<String> subHeading=new wm<>();
+
+    /**
+     * Kept in step with the last successful load so onItemClicked can map a list position to an
+     * employee.
+     */
+    public List<EmployeeModelVO> employees = new ArrayList<>();
+    public EventLiveData<EmployeeModelVO> employeeClicked = new EventLiveData<>();
+    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+
+    public DirectoryViewModel(OrgChartFacade repository, ApiService apiService) {
+        this.repository = repository;
+        this.apiService = apiService;
+        // Falls back to the word "employee" when the session label is blank. The same label fills
+        // both placeholders of the sub-heading.
+        String employeelabel="";
+        if(StringUtils.isBlank(SessionManager2.getInstance().getEmployeeLabel())){
+            employeelabel="employee";
+        }else{
+            employeelabel= SessionManager2.getInstance().getEmployeeLabel();
+        }
+
+        subHeading.setValue(
+                StringUtils.getStringResourceFormatted(R.string.directory_search_sub_heading,
+                        employeelabel,
+                        employeelabel));
+    }
+
+    public void onSearchClicked() {
+        actionEvent.postValue(ActionClicked.SEARCH_CLICKED);
+    }
+
+    public void loadEmployees() {
+        // Both outcomes return state to ACTIVE, so loading never stays on after a reply.
+        state.setValue(UIState.LOADING);
+        repository.loadEmployees(apiService.getAuthToken(), new ResultCallback<List<EmployeeModelVO>>() {
+            @Override
+            public void onSuccess(List<EmployeeModelVO> employeeModelVOS) {
+                state.setValue(UIState.ACTIVE);
+                // Replaces the previous contents. On failure the old list is kept.
+                employees.clear();
+                employees.addAll(employeeModelVOS);
+                // Posts the callback's list rather than employees, which is a separate list
+                // holding copies of the same references.
+                employeesLiveData.postValue(employeeModelVOS);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                state.setValue(UIState.ACTIVE);
+                error.postValue(new ErrorMessage(true, message));
+            }
+        });
+    }
+
+    /**
+     * position must be within employees, or get throws IndexOutOfBoundsException. The employee is
+     * posted before the action event.
+     */
+    public void onItemClicked(int position) {
+        employeeClicked.postValue(employees.get(position));
+        actionEvent.postValue(ActionClicked.FAVORITE_DETAILS);
+    }
+
+    public void loadOrgChart() {
+        state.setValue(UIState.LOADING);
+        repository.loadOrgChart(new ResultCallback<OrgChartVO>() {
+            @Override
+            public void onSuccess(OrgChartVO orgChartVO) {
+                state.setValue(UIState.ACTIVE);
+                orgChartLiveData.postValue(orgChartVO);
+                // The org chart is posted before the action event that announces it.
+                actionEvent.postValue(ActionClicked.LOAD_EMPLOYEE_ORG_STRUCTURE);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                state.setValue(UIState.ACTIVE);
+                error.postValue(new ErrorMessage(true, message));
+            }
+        });
+    }
+
+    public enum ActionClicked {
+        FAVORITE_DETAILS,
+        SEARCH_CLICKED,
+        LOAD_EMPLOYEE_ORG_STRUCTURE
+    }
+}

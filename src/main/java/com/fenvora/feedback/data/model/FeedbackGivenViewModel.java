@@ -1,0 +1,112 @@
+package com.fenvora.feedback.data.model;
+
+import com.fenvora.ApiService;
+import com.fenvora.ApiUrls;
+import com.fenvora.EventLiveData;
+import com.fenvora.FeedbackFormItem;
+import com.fenvora.FeedbackItemVO;
+import com.fenvora.FeedbackRepository;
+import com.fenvora.MonthListViewModel;
+import com.fenvora.MutableLiveData;
+import com.fenvora.ResultCallback;
+import com.fenvora.core.ui.UIState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists feedback the employee has given for the month selected in the inherited month list.
+ */
+public class FeedbackGivenViewModel extends MonthListViewModel {
+
+    public enum ActionClicked {
+        REQUEST_DETAILS
+    }
+
+    public FeedbackRepository repository;
+    public ApiService appConfig;
+    public String employeeId;
+
+    public MutableLiveData<List<FeedbackItemVO>> feedbackListLiveData = new MutableLiveData<>();
+    public List<FeedbackItemVO> feedbackItems = new ArrayList<>();
+    public EventLiveData<FeedbackItemVO> selectedItemEvent = new EventLiveData<>();
+    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+
+
+    public FeedbackGivenViewModel(FeedbackRepository repository, ApiService appConfig) {
+        this.repository = repository;
+        this.appConfig = appConfig;
+        // Index 0 must be set before onRefresh, which unboxes it and would throw on null;
+        // getMonths() must then hold an item there.
+        selectedMonthIndex.setValue(0);
+        populateMonths();
+    }
+
+    public String buildPageUrl(String api, String companyName){
+        return ApiUrls.buildPageUrl(api, companyName, appConfig.getDeviceName());
+    }
+
+    public String getFormUrl(String formName){
+        return ApiUrls.getFormUrl(formName, appConfig.getDeviceName());
+    }
+
+    public String buildApiUrl(String api, String companyName){
+        return ApiUrls.buildApiUrl(api, companyName, appConfig.getDeviceName());
+    }
+
+    public String getEmployeeId() {
+        return employeeId;
+    }
+
+    /**
+     * index must lie within feedbackItems, which holds the last successful load, or get throws.
+     */
+    public void onItemClicked(int index) {
+        selectedItemEvent.postValue(feedbackItems.get(index));
+        actionEvent.postValue(ActionClicked.REQUEST_DETAILS);
+    }
+
+    public void onRefresh() {
+        // Reset to false in either loadFeedback callback.
+        loadingState.setValue(Boolean.TRUE);
+        // The selected month entry must be a FeedbackFormItem; its key is what loadFeedback
+        // receives as url.
+        String formName = ((FeedbackFormItem) getMonths().get(selectedMonthIndex.getValue().intValue())).getKey();
+        loadFeedback(formName);
+    }
+
+    public void setEmployeeId(String employeeId) {
+        this.employeeId = employeeId;
+    }
+
+    /**
+     * Both callbacks clear loadingState and return state to ACTIVE, so a refresh always ends its
+     * spinner.
+     */
+    public void loadFeedback(String url){
+        state.setValue(UIState.LOADING);
+        repository.getGivenFeedback(getEmployeeId(), url, new ResultCallback<List<FeedbackItemVO>>() {
+            @Override
+            public void onSuccess(List<FeedbackItemVO> feedbackList) {
+                loadingState.setValue(Boolean.FALSE);
+                state.setValue(UIState.ACTIVE);
+
+                // Refilled in place so indices passed to onItemClicked match the list just posted.
+                feedbackItems.clear();
+                feedbackItems.addAll(feedbackList);
+                feedbackListLiveData.postValue(feedbackList);
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+
+                loadingState.setValue(Boolean.FALSE);
+                state.setValue(UIState.ACTIVE);
+                // Null marks a failed load; feedbackItems still holds the previous successful
+                // results.
+                feedbackListLiveData.postValue(null);
+            }
+        });
+    }
+}

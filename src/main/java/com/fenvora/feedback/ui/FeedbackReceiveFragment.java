@@ -1,0 +1,206 @@
+package com.fenvora.feedback.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.AppComponent;
+import com.fenvora.CreationExtras;
+import com.fenvora.DaggerFeedbackReceiveComponent;
+import com.fenvora.FeedbackDependencies;
+import com.fenvora.FeedbackItemVO;
+import com.fenvora.FeedbackFormItem;
+import com.fenvora.FeedbackReceiveComponent;
+import com.fenvora.FilterOptionAdapter;
+import com.fenvora.RichTextDialog;
+import com.fenvora.StringUtils;
+import com.fenvora.ViewModelExtras;
+import com.fenvora.core.common.DBBaseFragment;
+import com.fenvora.core.feedback.CFExternalWebView;
+import com.fenvora.core.performance.PmsAliasVO;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.fenvora.feedback.R;
+import com.fenvora.feedback.data.model.FeedbackReceiveViewModel;
+import com.fenvora.feedback.databinding.FragmentFeedbackReceiveBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Shows feedback received by the employee whose id arrives in the "userID" argument. Injection
+ * happens in onCreateView and all wiring in onActivityCreated, so the view model must exist before
+ * that wiring runs.
+ */
+public class FeedbackReceiveFragment extends DBBaseFragment {
+    private FragmentFeedbackReceiveBinding fragmentFeedbackReceiveBinding;
+    private String userID;
+    public FeedbackReceiveViewModel feedbackReceiveViewModel;
+
+    /**
+     * The first item marked selected wins: its index is stored in selectedFilterIndex and its key
+     * is loaded. The dialog list is the one returned by getFeedbackItems(), so index i names the
+     * same item in both lists. If nothing is selected, nothing loads and the stored index is kept.
+     */
+    private void onFilterApplyClicked(RichTextDialog richTextDialog, ArrayList<FeedbackFormItem> arrayList, View view) {
+        richTextDialog.dismiss();
+        for (int i = 0; i < arrayList.size(); i++) {
+            if (((FeedbackFormItem) arrayList.get(i)).isSelected()) {
+                this.feedbackReceiveViewModel.selectedFilterIndex.setValue(Integer.valueOf(i));
+                this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getFeedbackItems().get(i)).getKey());
+                return;
+            }
+        }
+    }
+
+    /**
+     * Request code 103 must match the check in onActivityResult, which reloads the list when the
+     * web view returns. When the base URL is empty, the activity still starts but without a
+     * "weblinkUrl" extra.
+     */
+    private void openWebLink(FeedbackItemVO feedbackItemVO) {
+        Intent intent = new Intent(this.context, CFExternalWebView.class);
+        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSessionStore().getBaseUrl())) {
+            intent.putExtra("weblinkUrl", this.feedbackReceiveViewModel.buildApiUrl(AppController.getInstance().getAppDatabase().getSessionStore().getBaseUrl(), feedbackItemVO.getLink()));
+        }
+        startActivityForResult(intent, 103);
+    }
+
+    /**
+     * Apply and Cancel both capture the same list and adapter, so Cancel can restore the selection
+     * shown in this dialog.
+     */
+    private void createFilterDialog() {
+        RichTextDialog build = new RichTextDialog.Builder(this.context).build();
+        View inflate = getLayoutInflater().inflate(R.layout.feedback_layout_menu_dialog, null);
+        build.setCustomView(inflate);
+        ((TextView) inflate.findViewById(R.id.textViewTitle)).setText(R.string.select_by_month);
+        ArrayList feedbackItems = this.feedbackReceiveViewModel.getFeedbackItems();
+        ListView listView = (ListView) inflate.findViewById(R.id.listViewOptions);
+        FilterOptionAdapter filterOptionAdapter = new FilterOptionAdapter(this.context, feedbackItems);
+        listView.setAdapter(filterOptionAdapter);
+        Button button = (Button) inflate.findViewById(R.id.buttonApply);
+        button.setText(com.fenvora.fenvora.R.string.ok);
+        Button button2 = (Button) inflate.findViewById(R.id.buttonReset);
+        button2.setText(com.fenvora.fenvora.R.string.cancel);
+        button.setOnClickListener(clickedView -> onFilterApplyClicked(build, feedbackItems, clickedView));
+        button2.setOnClickListener(clickedView -> onFilterResetClicked(build, feedbackItems, filterOptionAdapter, clickedView));
+        build.show();
+    }
+
+    /**
+     * Re-marks the item at the stored filter index as selected. selectedFilterIndex must hold a
+     * value within the list bounds, otherwise unboxing or list access throws.
+     */
+    private void onFilterResetClicked(RichTextDialog richTextDialog, ArrayList<FeedbackFormItem> arrayList, FilterOptionAdapter filterOptionAdapter, View view) {
+        richTextDialog.dismiss();
+        ((FeedbackFormItem) arrayList.get(((Integer) this.feedbackReceiveViewModel.selectedFilterIndex.getValue()).intValue())).setSelected(true);
+        filterOptionAdapter.setSelectedPosition(((Integer) this.feedbackReceiveViewModel.selectedFilterIndex.getValue()).intValue());
+    }
+
+    /**
+     * The flag is stored for onActivityResult. On reconnect the first filter item (index 0) is
+     * reloaded, not the stored selection, so the list must not be empty.
+     */
+    private void onConnectionChanged(Boolean bool) {
+        this.feedbackReceiveViewModel.isConnected = bool.booleanValue();
+        if (bool.booleanValue()) {
+            this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getFeedbackItems().get(0)).getKey());
+        }
+    }
+
+    @Override
+    public AppStatusViewModel getViewModel() {
+        return this.feedbackReceiveViewModel;
+    }
+
+    @Override
+    public void monitorConnectivity() {
+        this.feedbackReceiveViewModel.connectivity.observe(this, bool -> onConnectionChanged(bool));
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // Without an activity or an injected view model nothing is wired, and the fragment stays
+        // blank.
+        if (getActivity() == null) {
+            return;
+        }
+        if (this.feedbackReceiveViewModel == null) {
+            return;
+        }
+        // Requires arguments carrying "userID". The employee id must be set before observers start
+        // loading.
+        this.userID = getArguments().getString("userID");
+        this.feedbackReceiveViewModel.setEmployeeId(this.userID);
+        this.fragmentFeedbackReceiveBinding.setViewModel(this.feedbackReceiveViewModel);
+        // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
+        this.fragmentFeedbackReceiveBinding.setLifecycleOwner(this);
+        observeUILiveData();
+        monitorConnectivity();
+        this.feedbackReceiveViewModel.selectedItemEvent.observe(this, feedbackItemVO -> openWebLink(feedbackItemVO));
+        this.fragmentFeedbackReceiveBinding.txtHeading.setText(getString(R.string.feedback_receive_empty_head, new Object[]{PmsAliasVO.getInstance().getGoalFeedback()}));
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Reloads only after returning from the web view opened by openWebLink, and only while
+        // connected; like reconnect, it uses item 0.
+        if (i == 103 && this.feedbackReceiveViewModel.isConnected) {
+            this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getFeedbackItems().get(0)).getKey());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.fragmentFeedbackReceiveBinding = FragmentFeedbackReceiveBinding.inflate(layoutInflater, viewGroup, false);
+        // Injection must finish here, because onActivityCreated returns early when
+        // feedbackReceiveViewModel is still null.
+        AppComponent appDatabase = ((AppController) getActivity().getApplication()).getAppDatabase();
+        FeedbackReceiveComponent.Builder builder = DaggerFeedbackReceiveComponent.builder();
+        builder.dependencies(new FeedbackDependencies(this));
+        builder.repository(appDatabase.getRepository());
+        builder.apiClient(appDatabase.getApiClient());
+        builder.build().injectFragment(this);
+        // Without this, the action_filter item never reaches onOptionsItemSelected.
+        setHasOptionsMenu(true);
+        return this.fragmentFeedbackReceiveBinding.getRoot();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.action_filter) {
+            createFilterDialog();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.from(this);
+    }
+}

@@ -1,0 +1,346 @@
+package com.fenvora.feedback.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.fenvora.AppComponent;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.BindingInflater;
+import com.fenvora.CFConversationAdapter;
+import com.fenvora.ColorUtils2;
+import com.fenvora.DaggerFeedbackRequestComponent;
+import com.fenvora.FeedbackItemVO;
+import com.fenvora.FeedbackQuestionVO;
+import com.fenvora.FeedbackRequestComponent;
+import com.fenvora.FeedbackRequestDependencies;
+import com.fenvora.SessionManager2;
+import com.fenvora.StringUtils;
+import com.fenvora.TouchDetector;
+import com.fenvora.core.common.DBBaseActivity;
+import com.fenvora.core.performance.CFConversationVO;
+import com.fenvora.core.performance.PmsAliasVO;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.fenvora.feedback.R;
+import com.fenvora.feedback.data.model.FeedbackRequestViewModel;
+import com.fenvora.feedback.databinding.FeedbackRequestDetailsBinding;
+import com.whinc.widget.ratingbar.RatingBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Read-only details of one feedback item, with an optional conversation panel. Reads the intent
+ * extras "type", "id" and "name".
+ */
+public class FeedbackRequestDetails extends DBBaseActivity {
+    public FeedbackRequestDetailsBinding binding;
+    public String dataType = "RequestData";
+    public String feedbackId = "";
+    public String requestId;
+    public TouchDetector touchDetector;
+    public FeedbackRequestViewModel viewModel;
+    /**
+     * Forwards touches on layoutConversation to touchDetector, which onCreate assigns before this
+     * listener is attached.
+     */
+    public View.OnTouchListener touchListener = new View.OnTouchListener() {
+        @Override
+        public boolean onTouch(View view, MotionEvent motionEvent) {
+            return FeedbackRequestDetails.this.touchDetector.onTouchEvent(motionEvent);
+        }
+    };
+
+    /**
+     * Gestures are only logged, apart from vertical flings. Returning true from onDown keeps the
+     * rest of the gesture coming to this listener.
+     */
+    public class GestureListener extends GestureDetector.SimpleOnGestureListener {
+        @Override
+        public boolean onDoubleTap(MotionEvent motionEvent) {
+            Log.i("TAG", "onDoubleTap: ");
+            return true;
+        }
+
+        @Override
+        public boolean onDown(MotionEvent motionEvent) {
+            Log.d("TAG", "onDown: ");
+            return true;
+        }
+
+        @Override
+        public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+            Log.d("TAG", "onFling: ");
+            // A vertical move of more than 50 px triggers a toast. For example, down at y=400 and
+            // up at y=320 gives 80, so "Swipe Up" is shown; a 30 px move in either direction shows
+            // nothing.
+            if (motionEvent.getY() - motionEvent2.getY() > 50.0f) {
+                Toast.makeText(FeedbackRequestDetails.this, " Swipe Up ", 1).show();
+                return true;
+            } else if (motionEvent2.getY() - motionEvent.getY() <= 50.0f) {
+                return true;
+            } else {
+                Toast.makeText(FeedbackRequestDetails.this, " Swipe Down ", 1).show();
+                return true;
+            }
+        }
+
+        @Override
+        public void onLongPress(MotionEvent motionEvent) {
+            Log.i("TAG", "onLongPress: ");
+        }
+
+        @Override
+        public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+            Log.i("TAG", "onScroll: ");
+            return true;
+        }
+
+        @Override
+        public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
+            Log.i("TAG", "onSingleTapConfirmed: ");
+            return true;
+        }
+    }
+
+    /**
+     * Scrolls to the newest entry. A non-empty conversation collapses the header and offers the
+     * minimize icon; an empty one shows the header.
+     */
+    public final void showConversation(List<CFConversationVO> list) {
+        CFConversationAdapter cFConversationAdapter = new CFConversationAdapter(this.viewModel.getEmployeeId(), (ArrayList) list);
+        this.binding.journalList.setAdapter(cFConversationAdapter);
+        this.binding.journalList.setSelection(this.binding.journalList.getCount() - 1);
+        if (list.size() > 0) {
+            this.binding.layoutHeader.setVisibility(8);
+            this.binding.maximizeIcon.setVisibility(8);
+            this.binding.minimizeIcon.setVisibility(0);
+            return;
+        }
+        this.binding.layoutHeader.setVisibility(0);
+        this.binding.maximizeIcon.setVisibility(0);
+        this.binding.minimizeIcon.setVisibility(8);
+    }
+
+    public final void loadRequestDetails() {
+        this.viewModel.loadRequestDetails(this.dataType, this.requestId);
+    }
+
+    public final void showRequestDetails(FeedbackItemVO feedbackItemVO) {
+        this.binding.txtContext.setText(StringUtils.htmlToSpanned(feedbackItemVO.getDescription()));
+        if (feedbackItemVO.getFeedbackText() == null || feedbackItemVO.getFeedbackText().isEmpty()) {
+            this.binding.contextLine.setVisibility(8);
+            this.binding.layoutFeedback.setVisibility(8);
+        } else {
+            this.binding.layoutFeedback.setVisibility(0);
+            this.binding.contextLine.setVisibility(0);
+            this.binding.txtFeedback.setText(StringUtils.htmlToSpanned(feedbackItemVO.getFeedbackText()));
+        }
+        // Adds one row per question to customLayout. Every row is made read-only, because this
+        // screen only displays answers.
+        for (FeedbackQuestionVO feedbackQuestionVO : feedbackItemVO.getQuestions()) {
+            View inflate = getLayoutInflater().inflate(R.layout.fedback_custom_skill_layout, this.binding.layoutParent, false);
+            this.binding.customLayout.addView(inflate);
+            ((TextView) inflate.findViewById(R.id.skillId)).setText(StringUtils.htmlToSpanned(feedbackQuestionVO.getQuestionText()));
+            EditText editText = (EditText) inflate.findViewById(R.id.skillEditTextType);
+            editText.setFocusable(false);
+            // An empty answer is shown as a single space.
+            editText.setText(StringUtils.htmlToSpanned(feedbackQuestionVO.getAnswer().isEmpty() ? " " : feedbackQuestionVO.getAnswer()));
+            TextView textView = (TextView) inflate.findViewById(R.id.ib_speak);
+            RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.ratingBar);
+            textView.setVisibility(8);
+            // The rating is hidden when ratings are disabled or the question has none.
+            // getMaxRating() must be an integer string, and the rating is truncated, so "3.7"
+            // shows 3.
+            if (!SessionManager2.getInstance().isRatingEnabled() || feedbackQuestionVO.getRating() == null || feedbackQuestionVO.getRating().isEmpty()) {
+                ratingBar.setVisibility(8);
+            } else {
+                ratingBar.setMaxCount(Integer.parseInt(SessionManager2.getInstance().getMaxRating()));
+                ratingBar.setCount((int) Double.parseDouble(feedbackQuestionVO.getRating()));
+                ratingBar.setFocusable(false);
+                ratingBar.setTouchRating(false);
+                ratingBar.setClickRating(false);
+            }
+        }
+    }
+
+    @Override
+    public AppStatusViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Maps view model events to screen updates; other actions are ignored.
+     */
+    private void handleViewModelAction(FeedbackRequestViewModel.ActionClicked actionClicked) {
+        switch (actionClicked) {
+            case CF_CONVERSATION_LOADED:
+                showConversation(this.viewModel.conversations.getValue());
+                return;
+            case CF_CONVERSATION_SUBMIT:
+                showMessageDialog(this.viewModel.getSubmitResult());
+                return;
+            case REQUEST_DETAILS_LOADED:
+                showRequestDetails(this.viewModel.requestDetails.getValue());
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding must exist before the toolbar and panels below are touched.
+        this.binding = (FeedbackRequestDetailsBinding) BindingInflater.setContentView(this, R.layout.feedback_request_details);
+        Toolbar toolbar = this.binding.toolbarAlertToolbar;
+        setSupportActionBar(toolbar);
+        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator((int) R.drawable.ic_arrow_back);
+        Intent intent = getIntent();
+        String stringExtra = intent.getStringExtra("type");
+        this.requestId = intent.getStringExtra("id");
+        intent.getStringExtra("userID");
+        getSupportActionBar().setTitle(intent.getStringExtra("name"));
+        this.touchDetector = new TouchDetector(this, new GestureListener());
+        // Messages are submitted under feedbackId, which is the same id used to load the details.
+        this.feedbackId = this.requestId;
+        // The "type" extra must be present. Anything other than "request" or "given" is treated as
+        // ReceiveData. Only the given and received types show the conversation panels, and only
+        // when conversations are enabled.
+        if (stringExtra.equals("request")) {
+            this.dataType = "RequestData";
+            this.binding.layoutHeader.setVisibility(0);
+            this.binding.layoutForReceivedDetails.setVisibility(8);
+            this.binding.layoutChatbox.setVisibility(8);
+        } else if (stringExtra.equals("given")) {
+            this.dataType = "GivenData";
+            if (SessionManager2.getInstance().isConversationEnabled()) {
+                this.binding.layoutHeader.setVisibility(0);
+                this.binding.layoutForReceivedDetails.setVisibility(0);
+                this.binding.layoutChatbox.setVisibility(0);
+            } else {
+                this.binding.layoutHeader.setVisibility(0);
+                this.binding.layoutForReceivedDetails.setVisibility(8);
+                this.binding.layoutChatbox.setVisibility(8);
+            }
+        } else {
+            this.dataType = "ReceiveData";
+            if (SessionManager2.getInstance().isConversationEnabled()) {
+                this.binding.layoutHeader.setVisibility(0);
+                this.binding.layoutForReceivedDetails.setVisibility(0);
+                this.binding.layoutChatbox.setVisibility(0);
+            } else {
+                this.binding.layoutHeader.setVisibility(0);
+                this.binding.layoutForReceivedDetails.setVisibility(8);
+                this.binding.layoutChatbox.setVisibility(8);
+            }
+        }
+        this.binding.contextHeader.setText(StringUtils.htmlToSpanned(PmsAliasVO.getInstance().getGoalContext()));
+        this.binding.layoutConversation.setOnTouchListener(this.touchListener);
+        // Keep the parent from stealing touches so the conversation list can scroll
+        this.binding.journalList.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                view.getParent().requestDisallowInterceptTouchEvent(true);
+                return false;
+            }
+        });
+        // Injection must come before loadRequestDetails, which calls into viewModel.
+        AppComponent appDatabase = ((AppController) getApplication()).getAppDatabase();
+        FeedbackRequestComponent.Builder builder = DaggerFeedbackRequestComponent.builder();
+        builder.dependencies(new FeedbackRequestDependencies(this));
+        builder.repository(appDatabase.getRepository());
+        builder.apiClient(appDatabase.getApiClient());
+        builder.build().injectActivity(this);
+        loadRequestDetails();
+        this.binding.textViewSend.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FeedbackRequestDetails.this.sendChatMessage();
+            }
+        });
+        // Minimize and maximize toggle each other and the header. Minimize shows the header;
+        // maximize hides it.
+        this.binding.minimizeIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FeedbackRequestDetails.this.binding.minimizeIcon.setVisibility(8);
+                FeedbackRequestDetails.this.binding.maximizeIcon.setVisibility(0);
+                FeedbackRequestDetails.this.binding.layoutHeader.setVisibility(0);
+            }
+        });
+        this.binding.maximizeIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FeedbackRequestDetails.this.binding.minimizeIcon.setVisibility(0);
+                FeedbackRequestDetails.this.binding.maximizeIcon.setVisibility(8);
+                FeedbackRequestDetails.this.binding.layoutHeader.setVisibility(8);
+            }
+        });
+        // Headings are built from the goal-feedback alias. For example, an alias of "Feedback"
+        // gives "General Feedback" and "Feedback Conversation".
+        FeedbackRequestDetailsBinding feedbackRequestDetailsBinding = this.binding;
+        StringBuilder sb = new StringBuilder();
+        sb.append("General ");
+        sb.append(PmsAliasVO.getInstance().getGoalFeedback());
+        feedbackRequestDetailsBinding.feedbackHeading.setText(sb.toString());
+        FeedbackRequestDetailsBinding feedbackRequestDetailsBinding2 = this.binding;
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(PmsAliasVO.getInstance().getGoalFeedback());
+        sb2.append(" Conversation");
+        feedbackRequestDetailsBinding2.conversationTxtHeader.setText(sb2.toString());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getClass().getSimpleName();
+        // Conversations reload on every resume, but only for the given and received types with
+        // conversations enabled, which matches the panels shown in onCreate.
+        this.viewModel.actionEvent.observe(this, actionClicked -> handleViewModelAction(actionClicked));
+        if ((this.dataType.equalsIgnoreCase("ReceiveData") || this.dataType.equalsIgnoreCase("GivenData")) && SessionManager2.getInstance().isConversationEnabled()) {
+            loadConversation();
+        }
+    }
+
+    public final void loadConversation() {
+        this.viewModel.loadConversations(this.requestId);
+    }
+
+    /**
+     * An empty message shows an error and returns without submitting. Whitespace-only text is not
+     * empty to TextUtils.isEmpty, so it is sent.
+     */
+    public final void sendChatMessage() {
+        String obj = this.binding.edtChatbox.getText().toString();
+        if (TextUtils.isEmpty(obj)) {
+            this.binding.edtChatbox.setError(StringUtils.getStringResource(R.string.feedback_required));
+            this.binding.edtChatbox.requestFocus();
+            return;
+        }
+        this.viewModel.submitConversation(this.feedbackId, obj);
+    }
+}

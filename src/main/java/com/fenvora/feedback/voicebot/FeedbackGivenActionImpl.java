@@ -1,0 +1,101 @@
+package com.fenvora.feedback.voicebot;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.feedback.ui.FeedBackHomeActivity;
+import com.fenvora.KeyValueItem;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.StringUtils;
+import com.fenvora.ReporteesRepository;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.OnItemClickListener2;
+import com.fenvora.ModuleSettings;
+import com.fenvora.VoiceBotViewFactory;
+import com.fenvora.ActionMessages;
+import com.fenvora.IntentHandler2;
+import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
+
+import java.util.ArrayList;
+
+@Keep
+public class FeedbackGivenActionImpl implements IntentHandler2 {
+
+    public ReporteesRepository remoteReporteeProfileDataSource;
+
+    /**
+     * Turns the loading indicator on; the search callback turns it off after listing results or in
+     * onError.
+     */
+    private void searchReportee(ViewGroup viewGroup, String query, VoicebotResponder responder) {
+        responder.setLoading(true);
+        remoteReporteeProfileDataSource.fetchVoiceBotReportees(new GivenReporteeSearchCallback(this, responder, query, viewGroup));
+    }
+
+    @Override
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext intentContext, VoicebotResponder responder) {
+        Lifecycle lifecycle = intentContext.lifecycle;
+
+        // Rebuilt on every call and before the lifecycle check, so searchReportee never sees a
+        // data source from an earlier call.
+        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
+
+        // A destroyed lifecycle means the host screen is gone, so nothing is added to the view or
+        // sent to the responder.
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            return;
+        }
+
+        Context context = viewGroup.getContext();
+
+        if (!ModuleSettings.getInstance().isModuleEnabled() || !ModuleSettings.getInstance().isChatEnabled()) {
+            responder.respondText(context.getResources().getString(R.string.module_not_available_message));
+            return;
+        }
+
+        // A non-empty query goes straight to name search; otherwise the user first picks Self or
+        // Reportee.
+        if (!StringUtils.isNullOrEmptyString(intentContext.getQuery())) {
+            searchReportee(viewGroup, intentContext.getQuery(), responder);
+        } else {
+            ArrayList<KeyValueItem> options = new ArrayList<>();
+            KeyValueItem self = new KeyValueItem();
+            self.setValue("Self");
+            KeyValueItem reportee = new KeyValueItem();
+            reportee.setValue("Reportee");
+            options.add(self);
+            options.add(reportee);
+
+            viewGroup.addView(VoiceBotViewFactory.createMessageAndList(context, "For whom do you want to view the feedback given", options, new OnItemClickListener2() {
+                @Override
+                public void onItemClick(int pos) {
+                    // Compares by reference with the two items built above, so the match does not
+                    // depend on the displayed text.
+                    if (options.get(pos) == self) {
+                        Intent intent = new Intent(context, FeedBackHomeActivity.class);
+                        intent.putExtra("extra_is_from_voicebot", true);
+                        intent.putExtra("extra_voicebot_intent_name", VoicebotIntentsList.feedback_given.toString());
+                        context.startActivity(intent);
+                    } else if (options.get(pos) == reportee) {
+                        responder.respondText("Please mention the name of the reportee for whom you would like to view the feedback given");
+                        // Waits for the user to type a reportee name.
+                        responder.awaitInput();
+                    }
+                }
+            }));
+            // Runs as soon as the list is shown, before any tap; the click handler runs later.
+            responder.finishResponse();
+        }
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.getDefaultSuccessMessage(this);
+    }
+}

@@ -1,0 +1,136 @@
+package com.fenvora.feedback.voicebot;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.core.search.data.model.EmployeeVO;
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.feedback.ui.GiveFeedbackActivity;
+import com.fenvora.SearchApiClient;
+import com.fenvora.ErrorEvent;
+import com.fenvora.KeyValueItem;
+import com.fenvora.ActionCompletedEvent;
+import com.fenvora.ResultCallback;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.StringUtils;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.OnItemClickListener2;
+import com.fenvora.ModuleSettings;
+import com.fenvora.VoiceBotViewFactory;
+import com.fenvora.ActionMessages;
+import com.fenvora.IntentHandler2;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the give-feedback intent: searches employees by the query and opens GiveFeedbackActivity
+ * for the one picked.
+ */
+@Keep
+public class GiveFeedbackActionImpl implements IntentHandler2 {
+
+    public SearchApiClient remoteSearchDataSource;
+    public String aliasEmployee;
+
+    /**
+     * The alias is read once, at construction; a blank alias falls back to "employee" in every
+     * prompt.
+     */
+    public GiveFeedbackActionImpl() {
+        aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
+    }
+
+    /**
+     * Turns the loading indicator on; onSuccess and onError both turn it off.
+     */
+    private void searchEmployee(ViewGroup viewGroup, String query, VoicebotResponder responder) {
+        responder.setLoading(true);
+        // Matching is left to the server for this query; the results are listed as returned, with
+        // no local filtering.
+        remoteSearchDataSource.searchVoiceBotEmployees(query, new ResultCallback<ArrayList<EmployeeVO>>() {
+            @Override
+            public void onSuccess(ArrayList<EmployeeVO> data) {
+                // An empty result replies with the employee-not-found text and does not wait for
+                // more input.
+                if (!data.isEmpty()) {
+                    ArrayList<KeyValueItem> options = new ArrayList<>();
+
+                    for (int index = 0; index < data.size(); index++) {
+                        KeyValueItem employee = new KeyValueItem();
+                        // The item keeps the employee id and shows the first name; the click
+                        // handler sends both on as the user_id and name extras.
+                        employee.setName(data.get(index).getId());
+                        employee.setValue(data.get(index).getFirstName());
+                        options.add(employee);
+                    }
+                    viewGroup.addView(VoiceBotViewFactory.createMessageAndList(viewGroup.getContext(), StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee), options, new OnItemClickListener2() {
+                        @Override
+                        public void onItemClick(int pos) {
+                            // pos indexes options, which follows the order of data.
+                            Intent intent = new Intent(viewGroup.getContext(), GiveFeedbackActivity.class);
+                            intent.putExtra("user_id", options.get(pos).getName());
+                            intent.putExtra("name", options.get(pos).getValue());
+                            viewGroup.getContext().startActivity(intent);
+                            responder.respondWithAction(new ActionCompletedEvent());
+                        }
+                    }));
+                } else {
+                    responder.respondText(viewGroup.getContext().getResources().getString(R.string.employee_not_found_error));
+                }
+                responder.finishResponse();
+                responder.setLoading(false);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                responder.respondText(errorMessage);
+                responder.sendError(new ErrorEvent());
+                responder.setLoading(false);
+            }
+        });
+    }
+
+    @Override
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext intentContext, VoicebotResponder responder) {
+        Lifecycle lifecycle = intentContext.lifecycle;
+
+        // Rebuilt on every call and before the lifecycle check, so searchEmployee never sees a
+        // client from an earlier call.
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
+
+        // A destroyed lifecycle means the host screen is gone, so nothing is added to the view or
+        // sent to the responder.
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            return;
+        }
+
+        Context context = viewGroup.getContext();
+
+        // Needs all four enabled: module, chat, employee search and give feedback.
+        if (!ModuleSettings.getInstance().isModuleEnabled() || !ModuleSettings.getInstance().isChatEnabled() || !ModuleSettings.getInstance().isEmployeeSearchEnabled() || !ModuleSettings.getInstance().isGiveFeedbackEnabled()) {
+            responder.respondText(context.getResources().getString(R.string.module_not_available_message));
+            return;
+        }
+        // The app database cache is cleared only once every check has passed, before either the
+        // search or the prompt.
+        AppController.getInstance().getAppDatabase().getCache().clear();
+        if (!StringUtils.isNullOrEmptyString(intentContext.getQuery())) {
+            searchEmployee(viewGroup, intentContext.getQuery(), responder);
+        } else {
+            // With no query, the bot asks for an employee name using the alias and waits for the
+            // reply.
+            responder.respondText(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.feedback.R.string.mention_employee_to_give_feedback, aliasEmployee));
+            responder.awaitInput();
+        }
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.getDefaultSuccessMessage(this);
+    }
+}

@@ -1,0 +1,81 @@
+package com.fenvora.feedback.voicebot;
+
+import android.view.ViewGroup;
+
+import com.fenvora.core.profile.model.DBUserProfileResponse;
+import com.fenvora.ErrorEvent;
+import com.fenvora.KeyValueItem;
+import com.fenvora.ResultCallback;
+import com.fenvora.StringUtils;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.ReporteeListResponse;
+import com.fenvora.VoiceBotViewFactory;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the reportee pick list from the fetched reportees, keeping those whose full name contains
+ * the query.
+ */
+public class GivenReporteeSearchCallback implements ResultCallback<ReporteeListResponse> {
+
+     public final  VoicebotResponder val$responder;
+     public final  String val$query;
+     public final  ViewGroup val$group;
+
+    /**
+     * action is not stored; only the responder, query and view group are kept.
+     */
+    public GivenReporteeSearchCallback(FeedbackGivenActionImpl action, VoicebotResponder responder, String query, ViewGroup viewGroup) {
+        this.val$responder = responder;
+        this.val$query = query;
+        this.val$group = viewGroup;
+    }
+
+    @Override
+    public void onSuccess(ReporteeListResponse reporteeListResponse) {
+        ArrayList<KeyValueItem> items = new ArrayList<>();
+        ArrayList<DBUserProfileResponse> reportees = reporteeListResponse.getReportees();
+        // A null list is answered as having no reportees.
+        if (reportees == null) {
+            this.val$responder.respondText("You don't have any reportees");
+            return;
+        }
+        ArrayList<DBUserProfileResponse> matchedReportees = new ArrayList<>();
+        for (int index = 0; index < reportees.size(); index++) {
+            // The query is matched case-insensitively anywhere in "first last", e.g. "ann s"
+            // matches first name Ann, last name Smith.
+            if (StringUtils.containsIgnoreCase(reportees.get(index).getName()+" "+reportees.get(index).getLastName(), this.val$query)) {
+                matchedReportees.add(reportees.get(index));
+                KeyValueItem keyValueItem = new KeyValueItem();
+                // The item keeps the user id, and its label is first name plus department, e.g.
+                // "Ann (Sales) ".
+                keyValueItem.setName(reportees.get(index).getUserId());
+                keyValueItem.setValue(reportees.get(index).getName()+" ("+reportees.get(index).getDepartment()+") ");
+                items.add(keyValueItem);
+            }
+        }
+        // With no match, the bot apologises and waits for another name instead of showing an empty
+        // list.
+        if (!items.isEmpty()) {
+            this.val$group.addView(VoiceBotViewFactory.createMessageAndList(this.val$group.getContext(), "Please select the reportee from the list below", items, new GivenReporteeSelectListener(this, matchedReportees)));
+        } else {
+            this.val$responder.respondText("I am sorry I am unable to find a reportee with that name. Please mention the name of the reportee for whom you would like to view the feedback given");
+            this.val$responder.awaitInput();
+        }
+        // Runs after both the list and the no-match reply.
+        this.val$responder.finishResponse();
+        this.val$responder.setLoading(false);
+    }
+
+    /**
+     * The message is shown, the error is signalled and loading is cleared; finishResponse is not
+     * called on this path.
+     */
+    @Override
+    public void onError(String errorMessage) {
+        this.val$responder.respondText(errorMessage);
+        this.val$responder.sendError(new ErrorEvent());
+        this.val$responder.setLoading(false);
+    }
+}

@@ -1,0 +1,85 @@
+package com.fenvora.fenvora.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvora.core.ui.widget.ShadowLayout;
+import com.fenvora.fenvora.R;
+import com.fenvora.performance.PerformanceHomeViewModel;
+import com.fenvora.BindingInflater;
+
+/**
+ * Binding for R.layout.home_new_goalplan_tab. It has the same four view fields as the MSF tab and
+ * is driven by the same PerformanceHomeViewModel type.
+ */
+public abstract class HomeNewGoalplanTabBinding extends ViewDataBinding {
+  public final CardView cardView;
+
+  public final ImageView imageViewModule;
+
+  public final ShadowLayout shadowLayout3;
+
+  public final TextView txtModuleHead;
+
+  public PerformanceHomeViewModel mViewModel;
+
+  public HomeNewGoalplanTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, ImageView imageViewModule, ShadowLayout shadowLayout3,
+      TextView txtModuleHead) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.imageViewModule = imageViewModule;
+    this.shadowLayout3 = shadowLayout3;
+    this.txtModuleHead = txtModuleHead;
+  }
+
+  public abstract void setViewModel(PerformanceHomeViewModel viewModel);
+
+  public PerformanceHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default component from BindingInflater. The four-argument overload performs the
+   * inflation.
+   */
+  public static HomeNewGoalplanTabBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+  }
+
+  public static HomeNewGoalplanTabBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, BindingInflater.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeNewGoalplanTabBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<HomeNewGoalplanTabBinding>inflateInternal(inflater, R.layout.home_new_goalplan_tab, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static HomeNewGoalplanTabBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<HomeNewGoalplanTabBinding>inflateInternal(inflater, R.layout.home_new_goalplan_tab, null, false, component);
+  }
+
+  /**
+   * Expects a view already inflated from home_new_goalplan_tab. The two-argument overload binds
+   * against that layout id.
+   */
+  public static HomeNewGoalplanTabBinding bind(View view) {
+    return bind(view, BindingInflater.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeNewGoalplanTabBinding bind(View view, Object component) {
+    return (HomeNewGoalplanTabBinding)bind(component, view, R.layout.home_new_goalplan_tab);
+  }
+}

@@ -1,0 +1,110 @@
+package com.fenvora.fenvora.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvora.commonprofile.ui.CommonProfileViewModel;
+import com.fenvora.core.ui.widget.ShadowLayout;
+import com.fenvora.fenvora.R;
+import com.fenvora.CommonProfileViewState;
+import com.fenvora.BindingDefaults;
+
+/**
+ * Base binding for the reportee_common_profile_performance_tab layout. It has the same fields,
+ * variables and factory methods as the new goal plan tab binding; only the layout resource
+ * differs.
+ */
+public abstract class ReporteeCommonProfilePerformanceTabBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CardView cardView;
+
+    public final ImageView imageViewModule;
+
+    public final LinearLayout linearLayout1;
+
+    public final LinearLayout linearLayout2;
+
+    public final LinearLayout linearLayout3;
+
+    public final ShadowLayout shadowLayout3;
+
+    public final TextView txtModuleHead;
+
+    /**
+     * Written by the subclass setter, and getViewState returns it as last set.
+     */
+    public CommonProfileViewState mViewState;
+
+    public CommonProfileViewModel mViewModel;
+
+    /**
+     * _localFieldCount is the number of observable slots the subclass may register for change
+     * tracking.
+     */
+    public ReporteeCommonProfilePerformanceTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                                         CardView cardView, ImageView imageViewModule, LinearLayout linearLayout1, LinearLayout linearLayout2,
+                                                         LinearLayout linearLayout3, ShadowLayout shadowLayout3, TextView txtModuleHead) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
+        this.imageViewModule = imageViewModule;
+        this.linearLayout1 = linearLayout1;
+        this.linearLayout2 = linearLayout2;
+        this.linearLayout3 = linearLayout3;
+        this.shadowLayout3 = shadowLayout3;
+        this.txtModuleHead = txtModuleHead;
+    }
+
+    public abstract void setViewState(@Nullable CommonProfileViewState viewState);
+
+    public CommonProfileViewState getViewState() {
+        return mViewState;
+    }
+
+    public abstract void setViewModel(@Nullable CommonProfileViewModel viewModel);
+
+    public CommonProfileViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * Uses the component from BindingDefaults. With attachToRoot false, root only supplies layout
+     * params.
+     */
+    public static ReporteeCommonProfilePerformanceTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    }
+    @Deprecated
+    public static ReporteeCommonProfilePerformanceTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ReporteeCommonProfilePerformanceTabBinding>inflateInternal(inflater, R.layout.reportee_common_profile_performance_tab, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ReporteeCommonProfilePerformanceTabBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, BindingDefaults.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ReporteeCommonProfilePerformanceTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ReporteeCommonProfilePerformanceTabBinding>inflateInternal(inflater, R.layout.reportee_common_profile_performance_tab, null, false, component);
+    }
+
+    /**
+     * The view is expected to be the root of the performance tab layout.
+     */
+    public static ReporteeCommonProfilePerformanceTabBinding bind(@NonNull View view) {
+        return bind(view, BindingDefaults.getDefaultComponent());
+    }
+    @Deprecated
+    public static ReporteeCommonProfilePerformanceTabBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ReporteeCommonProfilePerformanceTabBinding>bind(bindingComponent, view, R.layout.reportee_common_profile_performance_tab);
+    }
+}

@@ -1,0 +1,80 @@
+package com.fenvora.fenvora.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvora.fenvora.R;
+import com.fenvora.RecyclerConfig;
+import com.fenvora.BindingComponentProvider;
+
+/**
+ * Base binding for voicebot_recycler_view. It holds the RecyclerView and a RecyclerConfig
+ * variable.
+ */
+public abstract class VoicebotRecyclerViewBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * Written by setRecycler in the implementation and read back by getRecycler.
+   */
+  public RecyclerConfig mRecycler;
+
+  public VoicebotRecyclerViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Implementations decide whether setting the config triggers a rebind.
+   */
+  public abstract void setRecycler(@Nullable RecyclerConfig recycler);
+
+  public RecyclerConfig getRecycler() {
+    return mRecycler;
+  }
+
+  @NonNull
+  public static VoicebotRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VoicebotRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id ties this binding to voicebot_recycler_view. Overloads without a component
+    // pass the default one.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.voicebot_recycler_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VoicebotRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VoicebotRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.voicebot_recycler_view, null, false, component);
+  }
+
+  public static VoicebotRecyclerViewBinding bind(@NonNull View view) {
+    return bind(view, BindingComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VoicebotRecyclerViewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view is expected to be the root of a voicebot_recycler_view layout.
+    return (VoicebotRecyclerViewBinding)bind(component, view, R.layout.voicebot_recycler_view);
+  }
+}

@@ -1,0 +1,485 @@
+package com.fenvora.fenvora.models;
+
+import com.fenvora.ComponentProvider2;
+import com.fenvora.ProfileFieldList;
+import com.fenvora.UserProfile;
+import com.fenvora.BaseModel;
+
+import java.io.Serializable;
+
+public class AppUser extends BaseModel implements Serializable, UserProfile {
+
+    private String tenant_id;
+    private String user_id;
+    private String name;
+    private String firstname;
+    private String lastname;
+    private String secondaryName;
+    private String dateOfBirth;
+    private String employee_no;
+    private String dateOfJoining;
+    private String email;
+    private String mobile;
+    private String pic25;
+    private String pic48;
+    private String pic320;
+    private String employee_type;
+    private String employee_code;
+    private String designation;
+    private String band;
+    private String grade;
+    private String jobLevel;
+    private String office;
+    private String office_location_name;
+    private String department;
+    private String businessUnit;
+    private String ManagerNm;
+    private String profileTag;
+    private ProfileFieldList<CommonProfileObject> profileObjects;
+    private ProfileFieldList<CommonProfileObject> orgStandardFields;
+
+    private  String mongo_id;
+
+    /**
+     * Fields not set below stay null, including names, email, mobile, the pic fields, grade and
+     * band. Office and manager default to "N.A." with a trailing dot.
+     * CommonProfileObject.setValueOrNa writes "N.A" without the dot, so any placeholder check must
+     * match the exact string.
+     */
+    public AppUser() {
+        // A generated subclass sets up its context before the defaults are written.
+        if (this instanceof ComponentProvider2) {
+            ((ComponentProvider2) this).injectContext();
+        }
+        // These defaults go through overridable setters. A subclass override of any of them runs
+        // here, before that subclass's own field initialisers have run.
+        setOffice("N.A.");
+        setEmployeeCode("");
+        setEmployeeNo("");
+        setEmployeeType("");
+        setManagerNm("N.A.");
+        setDateOfJoining("");
+        setProfileTag("");
+    }
+
+    public ProfileFieldList<CommonProfileObject> fetchProfileObjects() {
+        return getProfileObjects();
+    }
+
+    public void updateMongoId(String s) {
+        setMongoId(s);
+    }
+
+    public String fetchDesignation() {
+        return getDesignation();
+    }
+
+    public void updateGrade(String s) {
+        setGrade(s);
+    }
+
+    public void updateDateOfBirth(String s) {
+        setDateOfBirth(s);
+    }
+
+    public void updatePic25(String s) {
+        setPic25(s);
+    }
+
+    public String fetchOfficeLocationName() {
+        return getOfficeLocationName();
+    }
+
+    public String fetchMobile() {
+        return getMobile();
+    }
+
+    public void updateName(String s) {
+        setName(s);
+    }
+
+    public void updatePic48(String s) {
+        setPic48(s);
+    }
+
+    public String fetchManagerNm() {
+        return getManagerNm();
+    }
+
+    public void updateProfileObjects(ProfileFieldList<CommonProfileObject> profileObjects) {
+        setProfileObjects(profileObjects);
+    }
+
+    public void updateEmployeeCode(String s) {
+        setEmployeeCode(s);
+    }
+
+    public void updateBusinessUnit(String s) {
+        setBusinessUnit(s);
+    }
+
+    public void updateUserId(String s) {
+        setUserId(s);
+    }
+
+    public void updateOffice(String s) {
+        setOffice(s);
+    }
+
+    public void updateMobile(String s) {
+        setMobile(s);
+    }
+
+    public void updatePic320(String s) {
+        setPic320(s);
+    }
+
+    public String fetchDateOfJoining() {
+        return getDateOfJoining();
+    }
+
+    public void updateJobLevel(String s) {
+        setJobLevel(s);
+    }
+
+    public String fetchUserId() {
+        return getUserId();
+    }
+
+    public String fetchSecondaryName() {
+        return getSecondaryName();
+    }
+
+    public String fetchProfileTag() {
+        return getProfileTag();
+    }
+
+    public String fetchEmployeeCode() {
+        return getEmployeeCode();
+    }
+
+    public void updateEmployeeNo(String s) {
+        setEmployeeNo(s);
+    }
+
+    public void updateDepartment(String s) {
+        setDepartment(s);
+    }
+
+    public void updateProfileTag(String s) {
+        setProfileTag(s);
+    }
+
+    public void updateOfficeLocationName(String s) {
+        setOfficeLocationName(s);
+    }
+
+    public void updateEmployeeType(String s) {
+        setEmployeeType(s);
+    }
+
+    public void updateDateOfJoining(String s) {
+        setDateOfJoining(s);
+    }
+
+    public void updateBand(String s) {
+        setBand(s);
+    }
+
+    public void updateOrgStandardFields(ProfileFieldList<CommonProfileObject> orgStandardFields) {
+        setOrgStandardFields(orgStandardFields);
+    }
+
+    public void updateSecondaryName(String s) {
+        setSecondaryName(s);
+    }
+
+    public void updateDesignation(String s) {
+        setDesignation(s);
+    }
+
+    public ProfileFieldList<CommonProfileObject> fetchOrgStandardFields() {
+        return getOrgStandardFields();
+    }
+
+    public void updateTenantId(String s) {
+        setTenantId(s);
+    }
+
+    public String fetchEmail() {
+        return getEmail();
+    }
+
+    public void updateEmail(String s) {
+        setEmail(s);
+    }
+
+    public String fetchPic320() {
+        return getPic320();
+    }
+
+    public String fetchName() {
+        return getName();
+    }
+
+    public String fetchMongoId() {
+        return getMongoId();
+    }
+
+    public void updateManagerNm(String s) {
+        setManagerNm(s);
+    }
+
+    public void setMongoId(String mongo_id) {
+        this.mongo_id = mongo_id;
+    }
+
+    /**
+     * Setters store the argument as given, null or blank included. The constructor defaults are
+     * not restored.
+     */
+    public void setOffice(String office) {
+        this.office = office;
+    }
+    public void setOfficeLocationName(String office_location_name) {
+        this.office_location_name = office_location_name;
+    }
+    public void setDepartment(String department) {
+        this.department = department;
+    }
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+    public void setDesignation(String designation) {
+        this.designation = designation;
+    }
+    public void setSecondaryName(String secondaryName) {
+        this.secondaryName = secondaryName;
+    }
+    public void setBusinessUnit(String businessUnit) {
+        this.businessUnit = businessUnit;
+    }
+    /**
+     * The parameter is a raw ProfileFieldList, so element types are unchecked. Callers must pass
+     * CommonProfileObject items, or a later read typed as CommonProfileObject can throw
+     * ClassCastException.
+     */
+    public void setProfileObjects(ProfileFieldList profileObjects) {
+        this.profileObjects = profileObjects;
+    }
+    public void setManagerNm(String managerNm) {ManagerNm = managerNm;    }
+
+
+    @Override
+    public String getOffice() {
+        return office;
+    }
+    @Override
+    public String getTenantId() {
+        return tenant_id;
+    }
+    @Override
+    public String getPic48() {
+        return pic48;
+    }
+
+    @Override
+    public ProfileFieldList<CommonProfileObject> getProfileObjects() {
+        return profileObjects;
+    }
+
+    @Override
+    public String getEmployeeNo() {
+        return employee_no;
+    }
+    @Override
+    public String getOfficeLocationName() {
+        return office_location_name;
+    }
+
+    /**
+     * Nothing in this class assigns firstname or lastname. On an object built here, this getter
+     * and getLastname return null.
+     */
+    @Override
+    public String getFirstname() {
+        return firstname;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getLastname() {
+        return lastname;
+    }
+
+    @Override
+    public String getPic320() {
+        return pic320;
+    }
+
+    @Override
+    public String getEmployeeType() {
+        return employee_type;
+    }
+
+
+    @Override
+    public String getGrade() {
+        return grade;
+    }
+
+    @Override
+    public String getDesignation() {
+        return designation;
+    }
+
+    @Override
+    public String getMongoId() {
+        return mongo_id;
+    }
+
+    public void setUserId(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public void setPic25(String pic25) {
+        this.pic25 = pic25;
+    }
+
+    public void setTenantId(String tenant_id) {
+        this.tenant_id = tenant_id;
+    }
+
+    public void setDateOfBirth(String dateOfBirth) {
+        this.dateOfBirth = dateOfBirth;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    @Override
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    @Override
+    public String getEmail() {
+        return email;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String getDepartment() {
+        return department;
+    }
+    public void setPic48(String pic48) {
+        this.pic48 = pic48;
+    }
+
+    public void setDateOfJoining(String dateOfJoining) {
+        this.dateOfJoining = dateOfJoining;
+    }
+
+    @Override
+    public String getPic25() {
+        return pic25;
+    }
+    public void setEmployeeNo(String employee_no) {
+        this.employee_no = employee_no;
+    }
+
+    public void setBand(String band) {
+        this.band = band;
+    }
+
+    @Override
+    public String getEmployeeCode() {
+        return employee_code;
+    }
+
+    @Override
+    public String getBusinessUnit() {
+        return businessUnit;
+    }
+
+
+    /**
+     * The same raw-type rule as setProfileObjects applies: items must be CommonProfileObject.
+     */
+    public void setOrgStandardFields(ProfileFieldList orgStandardFields) {
+        this.orgStandardFields = orgStandardFields;
+    }
+
+    public void setPic320(String pic320) {
+        this.pic320 = pic320;
+    }
+
+    @Override
+    public String getManagerNm() {
+        return ManagerNm;
+    }
+
+
+    @Override
+    public String getUserId() {
+        return user_id;
+    }
+
+    /**
+     * Returns the raw type, so callers get unchecked elements even though the field declares
+     * CommonProfileObject.
+     */
+    @Override
+    public ProfileFieldList getOrgStandardFields() {
+        return orgStandardFields;
+    }
+
+
+    public void setProfileTag(String profileTag) {this.profileTag = profileTag; }
+
+
+    @Override
+    public String getJobLevel() { return jobLevel; }
+
+    @Override
+    public String getSecondaryName() { return secondaryName;    }
+
+    @Override
+    public String getDateOfJoining() {  return dateOfJoining;  }
+
+    @Override
+    public String getProfileTag() {  return profileTag;  }
+
+    public void setEmployeeCode(String employee_code) {
+        this.employee_code = employee_code;
+    }
+
+    public void setEmployeeType(String employee_type) {
+        this.employee_type = employee_type;
+    }
+
+    @Override
+    public String getMobile() {
+        return mobile;
+    }
+
+    @Override
+    public String getBand() {
+        return band;
+    }
+
+
+    public void setGrade(String grade) {
+        this.grade = grade;
+    }
+
+    public void setJobLevel(String jobLevel) { this.jobLevel = jobLevel;    }
+}

@@ -1,0 +1,98 @@
+package com.fenvora.goalplans.data;
+
+import com.fenvora.AppStringHelper;
+import com.fenvora.SerializedName;
+
+import io.realm.internal.Keep;
+
+import java.util.ArrayList;
+
+/**
+ * Request body for adding a journal note. Each field goes out under the name given in its
+ * SerializedName annotation.
+ */
+@Keep
+public class AddJournalNotesRequest {
+
+    @SerializedName("goal_plan_id")
+    private String goalPlanId;
+
+    @SerializedName("goal_id")
+    private String goalId;
+
+    @SerializedName("general")
+    private int general;
+
+    @SerializedName("note")
+    private String note;
+
+    @SerializedName("is_private")
+    private int isprivate;
+
+    @SerializedName("conversation_rating")
+    private int conversationRating;
+
+    @SerializedName("conversation_date")
+    private long conversationDate;
+
+    @SerializedName("add_in_goal")
+    private int addInGoal;
+
+    @SerializedName("user_id")
+    private String userId;
+
+    @SerializedName("goal_ids")
+    public ArrayList<String> goalIds;
+
+
+    /**
+     * Ids that AppStringHelper.isBlank reports as blank are skipped. The list is created on the
+     * first accepted id, so goalIds stays null until then. Duplicate ids are kept.
+     */
+    public void addGoalIds(String goalID) {
+
+        if (AppStringHelper.isBlank(goalID))
+            return;
+
+        if (goalIds == null)
+            goalIds = new ArrayList<>();
+
+        goalIds.add(goalID);
+    }
+
+    public void setAddInGoal(int i) {
+        addInGoal = i;
+    }
+
+    public void setConversationDate(long l) {
+        conversationDate = l;
+    }
+
+    public void setConversationRating(int n) {
+        conversationRating = n;
+    }
+
+    public void setGeneral(int n) {
+        general = n;
+    }
+
+    public void setGoalId(String str) {
+        goalId = str;
+    }
+
+    public void setGoalPlanId(String str) {
+        goalPlanId = str;
+    }
+
+    public void setIsprivate(int n) {
+        isprivate = n;
+    }
+
+    public void setNote(String str) {
+        note = str;
+    }
+
+    public void setUserId(String str) {
+        userId = str;
+    }
+}

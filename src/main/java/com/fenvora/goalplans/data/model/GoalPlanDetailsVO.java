@@ -1,0 +1,63 @@
+package com.fenvora.goalplans.data.model;
+
+import com.fenvora.noc;
+import com.fenvora.poc;
+
+import java.io.Serializable;
+
+public class GoalPlanDetailsVO implements Serializable {
+
+    /**
+     * Fixed so that instances serialized earlier still deserialize; changing it makes them
+     * unreadable.
+     */
+    private static final long serialVersionUID = 6597134763013829505L;
+
+    @poc("cycle_start")
+    @noc
+    private String cycleStart;
+
+    @poc("cycle_end")
+    @noc
+    private String cycleEnd;
+
+    // 1 mean s active , else 0
+    @poc("status")
+    @noc
+    private int status;
+
+    @poc("id")
+    @noc
+    private String id;
+
+    @poc("name")
+    @noc
+    private String name;
+
+    @poc("updated_on")
+    @noc
+    private int updatedOn;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getCycleStart() {
+        return cycleStart;
+    }
+
+    /**
+     * Only status 1 counts as active; any other value, including 0, does not.
+     */
+    public boolean isActive() {
+        return status == 1;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

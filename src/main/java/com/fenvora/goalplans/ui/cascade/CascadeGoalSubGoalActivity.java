@@ -1,0 +1,66 @@
+package com.fenvora.goalplans.ui.cascade;
+
+import android.os.Bundle;
+
+import com.fenvora.AppComponent;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.fenvora.goalPlans.R;
+import com.fenvora.goalplans.databinding.ActivityCascadeGoalSubGoalBinding;
+import com.fenvora.goalplans.ui.base.GoalPlanBaseActivity;
+import com.fenvora.GoalPlanViewModel;
+import com.fenvora.CascadeGoalSubGoalModule;
+import com.fenvora.BindingInflater;
+import com.fenvora.DaggerCascadeGoalSubGoalComponent;
+import com.fenvora.ObservableBindable;
+
+/**
+ * Sub-goal screen for a cascade. It loads sub-goals for the passed goal and closes with a success
+ * dialog once the view model reports success.
+ */
+public class CascadeGoalSubGoalActivity extends GoalPlanBaseActivity {
+
+    public ActivityCascadeGoalSubGoalBinding subGoalBinding;
+    public CascadeGoalSubGoalViewModel subGoalViewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        subGoalBinding = BindingInflater.setContentView(this, R.layout.activity_cascade_goal_sub_goal);
+        subGoalBinding.setLifecycleOwner(this);
+
+        AppComponent database = AppController.getInstance().getAppDatabase();
+        DaggerCascadeGoalSubGoalComponent.Builder builder = DaggerCascadeGoalSubGoalComponent.builder();
+        builder.appComponent(database);
+        builder.cascadeGoalSubGoalModule(new CascadeGoalSubGoalModule(this));
+        builder.build().inject(this);
+
+        setupToolbarById(R.id.toolbar, "Cascade");
+
+        // The user ID and cascade details must both be set before loadSubGoals, which runs just
+        // below.
+        subGoalViewModel.setUserId(database.getApplicationDataRepository().getUserId());
+        subGoalViewModel.setCascadeDetails(getIntent().getParcelableExtra("extra_cascade_details"));
+        subGoalBinding.setViewModel(subGoalViewModel);
+        observeViewModel();
+        subGoalViewModel.loadSubGoals();
+        subGoalViewModel.getSuccessMessageEvent().observe(this, this::showSuccessDialogAndFinish);
+        // Only two property IDs are acted on. 7274660 forwards the single selected option, 7274661
+        // forwards the selected set, and all other property changes are ignored.
+        subGoalViewModel.getOptionSelection().addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+                if (propertyId == 7274660) {
+                    subGoalViewModel.onSelectedOptionChanged(subGoalViewModel.getOptionSelection().getSelectedOption());
+                }
+                if (propertyId == 7274661) {
+                    subGoalViewModel.onSelectedOptionsChanged(subGoalViewModel.getOptionSelection().getSelectedOptions());
+                }
+            }
+        });
+    }
+
+    @Override
+    public GoalPlanViewModel getViewModel() {
+        return subGoalViewModel;
+    }
+}

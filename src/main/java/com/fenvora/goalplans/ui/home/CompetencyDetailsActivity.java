@@ -1,0 +1,53 @@
+package com.fenvora.goalplans.ui.home;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.fenvora.BaseViewModel2;
+import com.fenvora.BindingInflater;
+import com.fenvora.CompetencyDetailsModule;
+import com.fenvora.CompetencyDetailsViewModel;
+import com.fenvora.DaggerCompetencyDetailsComponent;
+import com.fenvora.core.common.DBBaseActivity;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.fenvora.goalPlans.R;
+import com.fenvora.goalplans.databinding.ActivityCompetencyDetailsBinding;
+
+public class CompetencyDetailsActivity extends DBBaseActivity {
+
+    public ActivityCompetencyDetailsBinding binding;
+    public CompetencyDetailsViewModel viewModel;
+
+    @Override
+    public BaseViewModel2 getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = BindingInflater.setContentView(this, R.layout.activity_competency_details);
+        // The view model is injected here, so this must run before setViewModel and
+        // observeViewModel. Otherwise both would receive null.
+        DaggerCompetencyDetailsComponent.builder()
+                .appComponent(AppController.getInstance().getAppDatabase())
+                .module(new CompetencyDetailsModule(this))
+                .build()
+                .injectActivity(this);
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(viewModel);
+        observeViewModel();
+
+        // The extras are applied after the observers are registered, so the updates they cause
+        // reach the view.
+        viewModel.setSelectedScale(getIntent().getStringExtra("extra_SELECTED_SCALE"));
+        viewModel.setCompetency(getIntent().getStringExtra("extra_competency"));
+        binding.imageViewCancel.setOnClickListener(view -> onCancelClicked(view));
+
+
+    }
+
+    private void onCancelClicked(View view) {
+        finish();
+    }
+}

@@ -1,0 +1,61 @@
+package com.fenvora.goalplans.ui.home;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.AppStringHelper;
+import com.fenvora.ObservableModel;
+import com.fenvora.goalplans.ui.base.GpAttachmentVO;
+
+import java.util.ArrayList;
+
+@Keep
+public class SubGoalChangesViewState extends ObservableModel {
+
+    private String subGoalName;
+    /**
+     * Starts empty, so the getter returns a list until a setter passes null. attachmentVOS has no
+     * default and stays null until set.
+     */
+    public ArrayList<ChangesViewState> subGoalChanges = new ArrayList<>();
+    private String checkInComments;
+    private ArrayList<GpAttachmentVO> attachmentVOS;
+
+    public ArrayList<ChangesViewState> getSubGoalChanges() {
+        return subGoalChanges;
+    }
+
+    public void setSubGoalChanges(ArrayList<ChangesViewState> subGoalChanges) {
+        this.subGoalChanges = subGoalChanges;
+    }
+
+    public String getSubGoalName() {
+        return subGoalName;
+    }
+
+    public void setSubGoalName(String subGoalName) {
+        this.subGoalName = subGoalName;
+    }
+
+    public String getCheckInComments() {
+        return checkInComments;
+    }
+
+    public void setCheckInComments(String checkInComments) {
+        this.checkInComments = checkInComments;
+    }
+
+    /**
+     * Comments are shown only when AppStringHelper.isBlank reports the text as not blank.
+     */
+    public boolean isCheckCommentVisible() {
+        return !AppStringHelper.isBlank(checkInComments);
+    }
+
+    public ArrayList<GpAttachmentVO> getAttachmentVOS() {
+        return attachmentVOS;
+    }
+
+    public void setAttachmentVOS(ArrayList<GpAttachmentVO> attachmentVOS) {
+        this.attachmentVOS = attachmentVOS;
+    }
+}

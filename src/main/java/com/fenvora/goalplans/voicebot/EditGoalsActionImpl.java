@@ -1,0 +1,137 @@
+package com.fenvora.goalplans.voicebot;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.ActionMessages;
+import com.fenvora.AddSubGoalsModule;
+import com.fenvora.AppComponent2;
+import com.fenvora.AppStringHelper;
+import com.fenvora.GoalFacadeFactory;
+import com.fenvora.GoalFacadeViewModel;
+import com.fenvora.GoalItem2;
+import com.fenvora.IntentHandler2;
+import com.fenvora.KeyValueItem;
+import com.fenvora.Logger5;
+import com.fenvora.ModuleSettings;
+import com.fenvora.ReporteesRepository;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.goalplans.data.model.GPEmployeeVO;
+import com.fenvora.goalplans.ui.details.GoalPlanDetailsActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Voicebot handler for editing goals. Non-empty user input is treated as a reportee name to search
+ * for. Empty input lists the caller's own goals.
+ */
+@Keep
+
+public class EditGoalsActionImpl implements IntentHandler2 {
+    public ReporteesRepository remoteReporteeProfileDataSource;
+    /**
+     * Only getGoalList reads this, and only after init() has run the inject call; nothing else in
+     * this class assigns it.
+     */
+    public GoalFacadeViewModel goalFacadeViewModel;
+
+    @Override
+    public void handleIntent(ViewGroup intentContainer, VoicebotIntentContext context, VoicebotResponder voicebotResponder) {
+        // Once the host lifecycle is destroyed, nothing is done and no message is sent.
+        if (context.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            final Context contextForApiCall = intentContainer.getContext();
+            // The repository and the injected members are rebuilt on every handled intent, so each
+            // intent replaces the previous instances.
+            remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
+            init();
+            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            if (moduleSettings.isModuleEnabled() && moduleSettings.isVoiceBotAllowed()) {
+                // Null or empty input goes to the caller's own goal list; anything else is used as
+                // a reportee name filter.
+                if (!AppStringHelper.isNullOrEmptyString(context.getUserInput())) {
+                    searchReportee(intentContainer, context.getUserInput(), voicebotResponder);
+                } else {
+                    getGoalList(intentContainer, voicebotResponder, null);
+                    voicebotResponder.complete();
+                }
+
+            } else {
+                String moduleName = contextForApiCall.getResources().getString(R.string.module_not_available_message);
+                voicebotResponder.showMessage(moduleName);
+            }
+        }
+
+    }
+
+
+    private void init() {
+        AppComponent2 appDatabaseComponent = AppController.getInstance().getAppDatabase();
+        GoalFacadeFactory.Builder builder = GoalFacadeFactory.builder();
+        builder.component(appDatabaseComponent);
+        builder.module(new AddSubGoalsModule());
+        builder.build().inject(this);
+    }
+
+    private void searchReportee(ViewGroup intentContainer, String userInput, VoicebotResponder voicebotResponder) {
+        //show loading and call API
+        voicebotResponder.setLoading(true);
+        remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ReporteeSearchCallback(this, voicebotResponder, userInput, intentContainer));
+
+    }
+
+
+    public void getGoalList(ViewGroup intentContainer, VoicebotResponder voicebotResponder, GPEmployeeVO employee) {
+        voicebotResponder.setLoading(true);
+        // A null employee means the caller's own goals. GoalListCallback uses the resulting empty
+        // user id to decide whether to offer the reportee option.
+        String userId = employee == null ? "" : employee.getUserId();
+        goalFacadeViewModel.loadGoals(userId, new GoalListCallback(this, userId, intentContainer, voicebotResponder, employee));
+    }
+
+
+    public void openGoalDetails(Context context, String goalId, GPEmployeeVO employee) {
+        // With a missing context or a blank goal id, this only logs and no activity is started.
+        if (context == null || AppStringHelper.isBlank(goalId)) {
+            Logger5.logWarning("getGoalDetails::");
+            return;
+        }
+        Logger5.log("getGoalDetails::");
+        Intent goalPlannerIntent = new Intent(context, GoalPlanDetailsActivity.class);
+        goalPlannerIntent.putExtra("extra_goal_id", goalId);
+        // The employee extra is added only for a reportee's goal. For the caller's own goal only
+        // the goal id is sent.
+        if (employee != null) {
+            goalPlannerIntent.putExtra("extra_employee_details", employee);
+        }
+        context.startActivity(goalPlannerIntent);
+    }
+
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.successMessage(this);
+    }
+
+    /**
+     * Each goal maps to name = goal id and value = title, in the same order. An empty input gives
+     * an empty list.
+     */
+    final ArrayList<KeyValueItem> convertGoalListToBotList(ArrayList<GoalItem2> goalList) {
+        ArrayList<KeyValueItem> goals = new ArrayList<>();
+
+        for (int i = 0;i < goalList.size();i++) {
+            KeyValueItem goalItem = new KeyValueItem();
+            goalItem.setName(goalList.get(i).getGoalId());
+            goalItem.setValue(goalList.get(i).getTitle());
+            goals.add(goalItem);
+        }
+        return goals;
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenvora.goalplans.voicebot;
+
+import com.fenvora.KeyValueItem;
+import com.fenvora.StringUtils;
+import com.fenvora.OnItemClickListener2;
+
+import java.util.ArrayList;
+
+/**
+ * Serves the single "reportee" entry shown when fetching the user's own goals fails. Only an item
+ * named "reportee" reacts, by asking for a name and prompting a retry.
+ */
+public class ReporteeFallbackListener implements OnItemClickListener2 {
+
+
+    public final ArrayList items;
+    public final GoalListCallback callback;
+
+    public ReporteeFallbackListener(GoalListCallback goalListCallback, ArrayList keyValueItems) {
+        this.callback = goalListCallback;
+        this.items = keyValueItems;
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        KeyValueItem item = (KeyValueItem) items.get(position);
+        if (StringUtils.equalsNonEmpty("reportee", item.getName())) {
+            callback.responder.showMessage("Please enter the name of the reportee for whom you want to add sub goals");
+            callback.responder.promptRetry();
+        }
+    }
+}

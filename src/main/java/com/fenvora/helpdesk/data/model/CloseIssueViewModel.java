@@ -1,0 +1,84 @@
+package com.fenvora.helpdesk.data.model;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.AppStringHelper;
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.HelpdeskRepositoryWrapper;
+import com.fenvora.ModuleSettings;
+import com.fenvora.ObservableValue;
+import com.fenvora.Result;
+import com.fenvora.ResultCallback4;
+import com.fenvora.SingleEventLiveData;
+import com.fenvora.UrlBuilder;
+import com.fenvora.core.data.model.NewFormVO;
+import com.fenvora.core.ui.UIState;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Issue alias is resolved once at construction, so a later change to ModuleSettings is not seen by
+ * an existing instance.
+ */
+@Keep
+public class CloseIssueViewModel extends AppStatusViewModel {
+
+    private ApplicationDataRepository applicationDataRepository;
+    private HelpdeskRepositoryWrapper helpdeskRepository;
+    public ObservableValue<DBIssueVO> issue = new ObservableValue<DBIssueVO>();
+    public String issueAlias;
+    public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<ActionClicked>();
+    public String userId;
+    public ObservableValue<String> message = new ObservableValue<String>();
+
+    public enum ActionClicked {
+        CLOSE_SUCCESSFULLY
+    }
+
+    public CloseIssueViewModel(
+            ApplicationDataRepository applicationDataRepository,
+            HelpdeskRepositoryWrapper helpdeskRepository) {
+        // Start with an empty message, not null, so observers can read it before any submit
+        // completes.
+        message.setValue("");
+        this.applicationDataRepository = applicationDataRepository;
+        this.helpdeskRepository = helpdeskRepository;
+        issueAlias = ModuleSettings.getInstance().getIssueAlias();
+        // A blank configured alias falls back to the literal "Issue".
+        if (AppStringHelper.isBlank(issueAlias)) {
+            issueAlias = "Issue";
+        }
+    }
+
+    public String getFormUrl(String formURL) {
+        formURL = UrlBuilder.buildUrl(formURL, applicationDataRepository.getDeviceName(),
+                "", "", true, false, "");
+        return formURL;
+    }
+
+    /**
+     * Shows LOADING until the repository answers, then ACTIVE on both success and error.
+     */
+    public void onRejectClosureButtonClick(String formName, String formID, NewFormVO newFormVO, JSONObject jobInfo, JSONArray ackRecords) {
+        state.postValue(UIState.LOADING);
+        helpdeskRepository.submitNewForm(formName, formID, newFormVO, jobInfo, ackRecords, new ResultCallback4<String>() {
+            @Override
+            public void onSuccess(String message) {
+                state.postValue(UIState.ACTIVE);
+                // The message is stored before the event fires, so observers of actionClicked read
+                // the new text.
+                CloseIssueViewModel.this.message.setValue(message);
+                actionClicked.setValue(ActionClicked.CLOSE_SUCCESSFULLY);
+            }
+
+            @Override
+            public void onError(String message) {
+                state.postValue(UIState.ACTIVE);
+                // Errors go to the error stream only; actionClicked is not fired.
+                error.postValue(new Result(true,message));
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenvora.helpdesk.update.data.models;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.AppStringHelper;
+import com.fenvora.FieldSerialization;
+import com.fenvora.SerializedName;
+
+@Keep
+public class Alias {
+
+    @FieldSerialization
+    @SerializedName("issue")
+    private String issue;
+
+    @FieldSerialization
+    @SerializedName("hold")
+    private String hold;
+
+    @SerializedName("title")
+    private String title;
+
+    public String getHold() {
+        return hold;
+    }
+
+    /**
+     * A blank or missing issue alias falls back to the literal "Issue", so callers always get a
+     * label; hold and title have no fallback.
+     */
+    public String getIssue() {
+        return AppStringHelper.isBlank(issue) ? "Issue" : issue;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setHold(String hold) {
+        this.hold = hold;
+    }
+
+    public void setIssue(String issue) {
+        this.issue = issue;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

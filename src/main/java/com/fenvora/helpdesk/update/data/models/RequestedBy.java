@@ -1,0 +1,130 @@
+package com.fenvora.helpdesk.update.data.models;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.JsonExposed;
+import com.fenvora.SerializedName;
+
+@Keep
+public class RequestedBy {
+
+    @JsonExposed
+    @SerializedName("department")
+    private String department;
+
+    @JsonExposed
+    @SerializedName("designation")
+    private String designation;
+
+    @JsonExposed
+    @SerializedName("doj")
+    private String doj;
+
+    @JsonExposed
+    @SerializedName("employee_no")
+    private String employeeNo;
+
+    @JsonExposed
+    @SerializedName("image")
+    private String image;
+
+    @JsonExposed
+    @SerializedName("is_on_notice")
+    private String isOnNotice;
+
+    @JsonExposed
+    @SerializedName("name")
+    private String name;
+
+    @JsonExposed
+    @SerializedName("name_employee_no")
+    private String nameEmployeeNo;
+
+    @JsonExposed
+    @SerializedName("url")
+    private String url;
+
+    @JsonExposed
+    @SerializedName("user_id")
+    private String userId;
+
+    public String getDepartment() {
+        return department;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getDoj() {
+        return doj;
+    }
+
+    public String getEmployeeNo() {
+        return employeeNo;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getIsOnNotice() {
+        return isOnNotice;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNameEmployeeNo() {
+        return nameEmployeeNo;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setDepartment(String department) {
+        this.department = department;
+    }
+
+    public void setDesignation(String designation) {
+        this.designation = designation;
+    }
+
+    public void setDoj(String doj) {
+        this.doj = doj;
+    }
+
+    public void setEmployeeNo(String employeeNo) {
+        this.employeeNo = employeeNo;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setIsOnNotice(String isOnNotice) {
+        this.isOnNotice = isOnNotice;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNameEmployeeNo(String nameEmployeeNo) {
+        this.nameEmployeeNo = nameEmployeeNo;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,391 @@
+package com.fenvora.helpdesk.update.ui.home;
+
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
+
+import com.fenvora.AppPreferences;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.fenvora.helpdesk.R;
+import com.fenvora.helpdesk.constants.HelpdeskConstants;
+import com.fenvora.helpdesk.data.model.DBIssueCategoryVO;
+import com.fenvora.helpdesk.update.data.models.HelpdeskConfig;
+import com.fenvora.helpdesk.update.data.models.HelpdeskTicket;
+import com.fenvora.helpdesk.update.data.models.TicketCount;
+import com.fenvora.HelpdeskRepositoryWrapper;
+import com.fenvora.HelpdeskTicketDetails2;
+import com.fenvora.Logger5;
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.ObservableValue;
+import com.fenvora.ResultCallback;
+import com.fenvora.SingleEventLiveData;
+import com.fenvora.AppStringHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the helpdesk home screen state: the per-tab issue counts, the tab labels built from the
+ * configured issue alias, and the filter and sort choices shared by the ticket tabs.
+ */
+@Keep
+public class HelpdeskHomeViewModel extends AppStatusViewModel {
+
+    private String helpdeskTicketAlias = AppStringHelper.getStringResource(R.string.helpdesk_tickets);
+
+    private String myTicketAlias = AppStringHelper.getStringResource(R.string.issues_raised_by_me);
+
+
+    /**
+     * These three labels keep these fixed English strings until a config with an alias arrives.
+     * After that, loadConfig rebuilds them from string resources plus the alias.
+     */
+    private String unAssinedTicketAlias = "Unassigned Issue";
+
+    private String reAssinedTicketAlias = "Reassigned Issue";
+
+    private String otherIssueAlias = "Other Issue";
+    private ObservableValue<Integer> helpdeskIssueCount = new ObservableValue<>(0);
+
+    private ObservableValue<Integer> myIssueCount = new ObservableValue<>(0);
+
+    private ObservableValue<Integer> unAssignedIssueCount = new ObservableValue<>(0);
+
+    private ObservableValue<Integer> reAssignedIssueCount = new ObservableValue<>(0);
+
+    /**
+     * Each successful count fetch fires exactly one of these two events: isConfigLoaded for a
+     * plain first load, isConfigRefreshed for a refresh or a pending config update.
+     */
+    private SingleEventLiveData<Boolean> isConfigLoaded = new SingleEventLiveData<>();
+
+    private SingleEventLiveData<Boolean> isConfigRefreshed = new SingleEventLiveData<>();
+
+    private ObservableValue<Boolean> isFilterApplied = new ObservableValue<>();
+
+    private ObservableValue<Boolean> isDataFilter = new ObservableValue<>();
+
+    public SingleEventLiveData<HelpdeskTicket> selectedTicket = new SingleEventLiveData<>();
+
+    private SelectedFilters selectedFilters;
+
+    private SortFilters sortFilters;
+
+    private HelpdeskConfig helpdeskConfig;
+
+    private SingleEventLiveData<HelpdeskConstants.IssueType> selectedIssueType = new SingleEventLiveData<>();
+
+    private SingleEventLiveData<Boolean> isRefreshing = new SingleEventLiveData<>();
+
+    public ObservableValue<Boolean> shouldShowCancel = new SingleEventLiveData<>();
+    public ObservableValue<Boolean> shouldHideFilters = new ObservableValue<>(false);
+
+    private ArrayList<DBIssueCategoryVO> categoryVOS;
+    private HelpdeskRepositoryWrapper helpdeskRepository;
+
+
+    private ObservableValue<Integer> ccIssuesCount = new ObservableValue<>(0);
+    private ObservableValue<Integer> otherIssuesCount = new ObservableValue<>(0);
+    private ApplicationDataRepository applicationDataRepository;
+
+
+    /**
+     * Seeds isRefreshing with false so that the first loadCount sets the LOADING state. Also
+     * starts on the MY_ISSUE tab.
+     */
+    public HelpdeskHomeViewModel(ApplicationDataRepository applicationDataRepository, HelpdeskRepositoryWrapper helpdeskRepository) {
+        this.applicationDataRepository = applicationDataRepository;
+        this.helpdeskRepository = helpdeskRepository;
+        isConfigLoaded.setValue(false);
+        isConfigRefreshed.setValue(false);
+        selectedIssueType.setValue(HelpdeskConstants.IssueType.MY_ISSUE);
+        selectedFilters = new SelectedFilters();
+        sortFilters = new SortFilters();
+        isRefreshing.setValue(false);
+    }
+
+    /**
+     * The list is copied into a new ArrayList. On null data or an error, categoryVOS keeps its
+     * previous value, which is null before the first success.
+     */
+    private void loadCategories()
+    {
+        helpdeskRepository.fetchAllIssueCategories(new ResultCallback<ArrayList<DBIssueCategoryVO>>() {
+            @Override
+            public void onSuccess(@Nullable ArrayList<DBIssueCategoryVO> data) {
+                Logger5.debug("HHVM::getCategoryDetails::: "+(data == null ? 0 : data.size()));
+                if (data != null)
+                {
+                    categoryVOS = new ArrayList<>(data);
+                }
+            }
+
+            @Override
+            public void onError(@Nullable String message) {
+                Logger5.error("HHVM::getCategoryDetails::: "+message);
+            }
+        });
+    }
+    /**
+     * loadCount runs after every successful config response, even when the config or its alias is
+     * null. A config error raises fatalError and loads no counts.
+     */
+    private void loadConfig()
+    {
+        helpdeskRepository.fetchHelpdeskConfig(new ResultCallback<HelpdeskConfig>() {
+            @Override
+            public void onSuccess(@Nullable HelpdeskConfig data) {
+                helpdeskConfig = data;
+                if (helpdeskConfig != null && helpdeskConfig.getAlias() !=null) {
+                    // Each label is a localized prefix, a space and the alias issue word. For
+                    // example, a prefix P and an issue alias "Case" give "P Case".
+                    helpdeskTicketAlias = AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.helpdesk) + " " +
+                            helpdeskConfig.getAlias().getIssue();
+
+                    myTicketAlias = AppStringHelper.getStringResource(R.string.raised_by_me) + " " +
+                            helpdeskConfig.getAlias().getIssue();
+
+                    unAssinedTicketAlias = AppStringHelper.getStringResource(R.string.unassigned) + " " +
+                            helpdeskConfig.getAlias().getIssue();
+
+                    reAssinedTicketAlias = AppStringHelper.getStringResource(R.string.reassigned) + " " +
+                            helpdeskConfig.getAlias().getIssue();
+
+                    otherIssueAlias = AppStringHelper.getStringResource(R.string.hd_other) + " " +
+                            helpdeskConfig.getAlias().getIssue();
+
+                    // Every preference write sits inside the alias check, so a config without an
+                    // alias leaves the previously stored preferences untouched.
+                    AppPreferences.getInstance().setHold(helpdeskConfig.getAlias().getHold());
+
+                    // An empty or NA time zone is stored as "" so that a zone from an earlier
+                    // config does not linger.
+                    if(!AppStringHelper.isEmptyOrNA(data.getTimeZone()))
+                    {
+                        AppPreferences.getInstance().setTimeZone(data.getTimeZone());
+                    }
+                    else
+                    {
+                        AppPreferences.getInstance().setTimeZone("");
+                    }
+                    // Integer flags count as on only when exactly 1. String flags go through
+                    // isTruthy instead.
+                    AppPreferences.getInstance().setNudgeAssignee(data.getEnableNudgeAssignee() == 1);
+                    AppPreferences.getInstance().setIssueAlias(helpdeskConfig.getAlias().getIssue());
+                    AppPreferences.getInstance().setTitleAlias(helpdeskConfig.getAlias().getTitle());
+                    AppPreferences.getInstance().setHideLink(helpdeskConfig.getHideLink());
+                    AppPreferences.getInstance().setPrivateMessagesEnabled(helpdeskConfig.getEnablePrivateMessages() == 1);
+                    AppPreferences.getInstance().setOnBehalfTicketCreating(helpdeskConfig.getAllowOnBehalfTicketCreating() == 1);
+                    AppPreferences.getInstance().setAdmin(helpdeskConfig.getIsAdmin() == 1);
+                    AppPreferences.getInstance().setL1ManagerByDefault(helpdeskConfig.getAllowL1ManagerByDefault() == 1);
+                    AppPreferences.getInstance().setCcUsersAllowed(helpdeskConfig.getIsAddingCCUsersAllowed() == 1);
+                    AppPreferences.getInstance().setTagsEnabled(AppStringHelper.isTruthy(helpdeskConfig.getEnableTags()));
+                    AppPreferences.getInstance().setTagOnCreatePage(AppStringHelper.isTruthy(helpdeskConfig.getAllowTagOnCreatePage()));
+                    AppPreferences.getInstance().setTagDetailsPage(AppStringHelper.isTruthy(helpdeskConfig.getAllowTagDetailsPage()));
+                    AppPreferences.getInstance().setTags(helpdeskConfig.getTags());
+                    AppPreferences.getInstance().setFeedbackOnReject(AppStringHelper.isTruthy(helpdeskConfig.getFeedbackOnRejectClosure()));
+                    AppPreferences.getInstance().setReasonOnReject(AppStringHelper.isTruthy(helpdeskConfig.getEnableReasonOnRejectClosure()));
+                    AppPreferences.getInstance().setMessageOnReject(AppStringHelper.isTruthy(helpdeskConfig.getEnableMessageOnRejectClosure()));
+                    AppPreferences.getInstance().setReopenMessageMandatory(AppStringHelper.isTruthy(helpdeskConfig.getMakeReopenMessageMandatory()));
+
+                }
+
+                loadCount();
+            }
+
+            @Override
+            public void onError(@Nullable String message) {
+                fatalError.setValue(message);
+            }
+        });
+    }
+
+    /**
+     * LOADING is set only when isRefreshing is false. During a refresh the state is left as it is
+     * until the response arrives.
+     */
+    private void loadCount()
+    {
+        Boolean isRefreshing1 = isRefreshing.getValue();
+        if (isRefreshing1 != null && !isRefreshing1) {
+            state.setValue(UIState.LOADING);
+        }
+        helpdeskRepository.fetchTicketCount(new ResultCallback<TicketCount>() {
+            @Override
+            public void onSuccess(@Nullable TicketCount result) {
+                state.setValue(UIState.ACTIVE);
+                helpdeskIssueCount.setValue(result.getHelpdeskIssuesCount());
+                myIssueCount.setValue(result.getMyIssuesCount());
+                unAssignedIssueCount.setValue(result.getUnassignedIssuesCount());
+                reAssignedIssueCount.setValue(result.getReassignRequestCount());
+                ccIssuesCount.setValue(result.getCcIssuesCount());
+                otherIssuesCount.setValue(result.getOtherIssuesCount());
+                // The first event fires only when no config is pending and this is not a refresh.
+                // Otherwise the refresh event fires.
+                if (!AppPreferences.getInstance().isConfigPending() && !isRefreshing.getValue()) {
+                    isConfigLoaded.setValue(true);
+                } else {
+                    isConfigRefreshed.setValue(true);
+                }
+                // Both flags are cleared after a success so that the next call counts as a plain
+                // load.
+                isRefreshing.setValue(false);
+                AppPreferences.getInstance().setConfigRefreshPending(false);
+            }
+
+            // On error the counts keep their earlier values and the config-pending flag stays set.
+            @Override
+            public void onError(@Nullable String message) {
+                state.setValue(UIState.ACTIVE);
+                isRefreshing.setValue(false);
+                fatalError.setValue(message);
+            }
+        });
+
+    }
+
+
+    public ArrayList<DBIssueCategoryVO> getCategoryVOS() {
+        return categoryVOS;
+    }
+
+    public ObservableValue<Integer> getCcIssuesCount() {
+        return ccIssuesCount;
+    }
+
+
+    public HelpdeskConfig getHelpdeskConfig() {
+        return helpdeskConfig;
+    }
+
+
+    public ObservableValue<Integer> getHelpdeskIssueCount() {
+        return helpdeskIssueCount;
+    }
+
+    public String getHelpdeskTicketAlias() {
+        return helpdeskTicketAlias;
+    }
+
+    public ObservableValue<ArrayList<HelpdeskTicketDetails2>> getHelpdeskViewstates() {
+        return helpdeskViewstates;
+    }
+
+    public SingleEventLiveData<Boolean> getIsConfigLoaded() {
+        return isConfigLoaded;
+    }
+
+    public SingleEventLiveData<Boolean> getIsConfigRefreshed() {
+        return isConfigRefreshed;
+    }
+
+    public ObservableValue<Boolean> getIsDataFilter() {
+        return isDataFilter;
+    }
+
+    public ObservableValue<Boolean> getIsFilterApplied() {
+        return isFilterApplied;
+    }
+
+    public SingleEventLiveData<Boolean> getIsRefreshing() {
+        return isRefreshing;
+    }
+
+    public ObservableValue<Integer> getMyIssueCount() {
+        return myIssueCount;
+    }
+
+    public String getMyTicketAlias() {
+        return myTicketAlias;
+    }
+
+    public String getOtherIssueAlias() {
+        return otherIssueAlias;
+    }
+
+    public ObservableValue<Integer> getOtherIssuesCount() {
+        return otherIssuesCount;
+    }
+
+    public ObservableValue<Integer> getReAssignedIssueCount() {
+        return reAssignedIssueCount;
+    }
+
+    public String getReAssinedTicketAlias() {
+        return reAssinedTicketAlias;
+    }
+
+    public SelectedFilters getSelectedFilters() {
+        return selectedFilters;
+    }
+
+    public SortFilters getSortFilters() {
+        return sortFilters;
+    }
+
+    public ObservableValue<Integer> getUnAssignedIssueCount() {
+        return unAssignedIssueCount;
+    }
+
+    public String getUnAssinedTicketAlias() {
+        return unAssinedTicketAlias;
+    }
+
+    /**
+     * These role checks return false until a config has loaded.
+     */
+    public boolean isAdmin() {
+        return helpdeskConfig != null && helpdeskConfig.getIsAdmin() == 1;
+    }
+
+    public boolean isAssignee() {
+        return helpdeskConfig != null && helpdeskConfig.getIsAssignee() == 1;
+    }
+
+    public boolean isCategoryAdmin() {
+        return helpdeskConfig != null && helpdeskConfig.getIsCategoryAdmin() == 1;
+    }
+
+    /**
+     * Config and categories are fetched independently. The counts are chained after the config
+     * response only, not after the categories.
+     */
+    public void loadConfiguration()
+    {
+        loadConfig();
+        loadCategories();
+    }
+
+    private ObservableValue<ArrayList<HelpdeskTicketDetails2>> helpdeskViewstates = new ObservableValue<>();
+
+
+
+    /**
+     * isRefreshing must be set before loadCount: that makes it skip LOADING and report through
+     * isConfigRefreshed.
+     */
+    public void onRefresh()
+    {
+        isRefreshing.setValue(true);
+        loadCount();
+    }
+
+    /**
+     * Replaces the filter objects rather than clearing them, so objects already handed out keep
+     * their values.
+     */
+    public void resetFilters() {
+        selectedFilters = new SelectedFilters();
+        sortFilters = new SortFilters();
+
+        isFilterApplied.setValue(false);
+        isDataFilter.setValue(false);
+    }
+
+    public void setSelectedFilters(SelectedFilters selectedFilters) {
+        this.selectedFilters = selectedFilters;
+    }
+
+    public void setSortFilters(SortFilters sortFilters) {
+        this.sortFilters = sortFilters;
+    }
+}

@@ -1,0 +1,123 @@
+package com.fenvora.helpdesk.update.ui.home;
+
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.AppLogger;
+import com.fenvora.HelpdeskListViewModel;
+import com.fenvora.HelpdeskRepositoryWrapper;
+import com.fenvora.ObservableValue;
+import com.fenvora.ResultCallback4;
+import com.fenvora.SingleEventLiveData;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.helpdesk.update.data.models.HelpdeskTicket;
+import com.fenvora.helpdesk.update.data.models.HelpdeskTicketDO;
+
+import java.util.ArrayList;
+
+/**
+ * Holds two separately fetched ticket lists. tickets, the list on screen, is a copy of whichever
+ * one the filter selects.
+ */
+public class OtherIssuesViewModel extends HelpdeskListViewModel {
+
+    public OtherIssuesViewModel(ApplicationDataRepository appRepository, HelpdeskRepositoryWrapper repository) {
+        super(appRepository, repository);
+    }
+
+    public enum Action {
+        FILTER_CHANGED
+    }
+
+    public ObservableValue<Integer> allIssuesCount = new ObservableValue<>(0);
+    public ObservableValue<Integer> reAssignedIssuesCount = new ObservableValue<>(0);
+    public ObservableValue<Boolean> allFilterSelected = new ObservableValue<>(true);
+    public ObservableValue<Boolean> reAssignedFilterSelected = new ObservableValue<>(false);
+    public SingleEventLiveData<Action> filterEvent = new SingleEventLiveData<>();
+
+    public ArrayList<HelpdeskTicket> allTickets = new ArrayList<>();
+    public ArrayList<HelpdeskTicket> reAssignedTickets = new ArrayList<>();
+
+    // position 1 shows all issues, position 2 the re-assigned ones
+    public void applyFilter(int position) {
+        // Both flags are cleared first. A position other than 1 or 2 leaves neither selected and
+        // tickets unchanged, but still refreshes the view and fires FILTER_CHANGED.
+        allFilterSelected.setValue(false);
+        reAssignedFilterSelected.setValue(false);
+        switch (position) {
+            case 1: {
+                allFilterSelected.setValue(true);
+                // A copy, so later changes to tickets leave allTickets intact.
+                tickets = new ArrayList<>(allTickets);
+                break;
+            }
+            case 2: {
+                tickets = new ArrayList<>(reAssignedTickets);
+                reAssignedFilterSelected.setValue(true);
+            }
+        }
+        updateViewStates(tickets);
+        filterEvent.setValue(Action.FILTER_CHANGED);
+    }
+
+    @Override
+    public void onInitialize() {
+        AppLogger.log("getAllIssues:: ");
+        // Both requests start together, and their results may arrive in either order.
+        loadAllIssues();
+        loadReAssignedIssues();
+    }
+
+    public final void loadAllIssues() {
+        state.setValue(UIState.LOADING);
+        loading.setValue(true);
+        repository.fetchTicketsByDate(filter, new ResultCallback4<HelpdeskTicketDO>() {
+            @Override
+            public void onSuccess( HelpdeskTicketDO response) {
+                state.setValue(UIState.ACTIVE);
+                loading.setValue(false);
+                AppLogger.log("getAllIssue:: " + (tickets == null ? 0 : tickets.size()));
+                allTickets = new ArrayList<>(response.getHelpdeskTickets());
+                // Only replaces the shown list when the all filter is on, so a late response does
+                // not overwrite the re-assigned view.
+                if(allFilterSelected.getValue()){
+                    tickets = new ArrayList<>(allTickets);
+                    updateViewStates(tickets);
+                }
+                allIssuesCount.postValue(allTickets.size());
+            }
+
+            @Override
+            public void onFailure( String message) {
+                state.setValue(UIState.ACTIVE);
+                loading.setValue(false);
+                // On failure the previous lists and counts stay as they were.
+                AppLogger.log("getAllIssue::onFailure " + message);
+            }
+        });
+    }
+
+    public final void loadReAssignedIssues() {
+        state.setValue(UIState.LOADING);
+        loading.setValue(true);
+        repository.fetchReAssignedTickets(filter, new ResultCallback4<HelpdeskTicketDO>() {
+            @Override
+            public void onSuccess(HelpdeskTicketDO response) {
+                state.setValue(UIState.ACTIVE);
+                loading.setValue(false);
+                reAssignedTickets = new ArrayList<>(response.getHelpdeskTickets());
+                // Any state other than all selected counts as re-assigned here.
+                if(!allFilterSelected.getValue()){
+                    tickets = new ArrayList<>(reAssignedTickets);
+                    updateViewStates(tickets);
+                }
+                reAssignedIssuesCount.postValue(reAssignedTickets.size());
+            }
+
+            @Override
+            public void onFailure(String message) {
+                state.setValue(UIState.ACTIVE);
+                loading.setValue(false);
+                AppLogger.log("getAllIssue::onFailure " + message);
+            }
+        });
+    }
+}

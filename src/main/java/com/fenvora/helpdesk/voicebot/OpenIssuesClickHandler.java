@@ -1,0 +1,18 @@
+package com.fenvora.helpdesk.voicebot;
+
+import com.fenvora.OnItemClickListener2;
+import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
+
+public class OpenIssuesClickHandler implements OnItemClickListener2 {
+
+    public final OpenIssuesResponseHandler responseHandler;
+    public OpenIssuesClickHandler(OpenIssuesResponseHandler responseHandler) {
+        this.responseHandler = responseHandler;
+    }
+
+    @Override
+    public void onActionClick(int position) {
+        // All rows open the same screen, so the position argument is ignored.
+        responseHandler.actionImpl.startHelpdeskActivity(responseHandler.context, VoicebotIntentsList.open_issues.toString());
+    }
+}

@@ -1,0 +1,342 @@
+package com.fenvora.hrDocument.data.model;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.BaseViewModel;
+import com.fenvora.FileDownloader;
+import com.fenvora.HrDocumentRepository;
+import com.fenvora.Logger;
+import com.fenvora.Observable;
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.ErrorResponse;
+import com.fenvora.ObservableField;
+import com.fenvora.ObservableValue;
+import com.fenvora.ResponseCallback;
+import com.fenvora.StringUtils2;
+import com.fenvora.core.attachment.DownloadStatus;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.fenvora.application.AppController;
+
+import java.util.ArrayList;
+
+@Keep
+public class PersonalDocViewModel extends BaseViewModel {
+
+    public ObservableValue<ArrayList<DBHrLetterModel>> hrLetters = new ObservableValue<>();
+    public ObservableValue<ArrayList<DBHrLetterModel>> hrLettersLimit = new ObservableValue<>();
+    public ObservableValue<ArrayList<DBPersonalDocModel>> personalDocs = new ObservableValue<>();
+    public ObservableValue<ArrayList<DBPersonalDocModel>> personalDocsLimit = new ObservableValue<>();
+    public ObservableValue<Boolean> isDeleteDialogCancel = new ObservableValue<>();
+    public ObservableValue<Boolean> isRequestHrLetterOpen = new ObservableValue<>();
+    public ObservableValue<String> uploadSuccess = new ObservableValue<>();
+    public ObservableValue<Boolean> isActionMode = new ObservableValue<>();
+    public ArrayList<String> deleteArrayIds = new ArrayList<>();
+    public ObservableField<DBHrLetterModel> selectedHrLetter = new ObservableField<>();
+    public ObservableField<DBPersonalDocModel> selectedPersonalDoc = new ObservableField<>();
+    public ObservableValue<String> commentOnUpload = new ObservableValue<>();
+    public ObservableValue<String> commentValidationError = new ObservableValue<>();
+    public ObservableValue<String> fileName = new ObservableValue<>();
+
+
+    /**
+     * These two folders under the app directory are where downloads are saved. Letters and
+     * personal documents go to separate folders.
+     */
+    private final String personalDocsPath, hrLettersPath;
+
+    /**
+     * The lists are seeded empty and the flags false, so observers get an initial value before any
+     * fetch. The field initializers below this constructor, including actionClicked, run before
+     * this body.
+     */
+    public PersonalDocViewModel(ApplicationDataRepository applicationDataRepository, HrDocumentRepository hrDocumentRepository) {
+        this.applicationDataRepository = applicationDataRepository;
+        this.hrDocumentRepository = hrDocumentRepository;
+        hrLetters.postValue(new ArrayList<>());
+        hrLettersLimit.postValue(new ArrayList<>());
+        personalDocs.postValue(new ArrayList<>());
+        personalDocsLimit.postValue(new ArrayList<>());
+        isDeleteDialogCancel.setValue(false);
+        isRequestHrLetterOpen.setValue(false);
+        isActionMode.postValue(false);
+        fileName.postValue("");
+        personalDocsPath = AppController.getAppDirectory() + "/Personal Documents";
+        hrLettersPath = AppController.getAppDirectory() + "/HR Letters";
+    }
+
+    public ObservableField<ActionClicked> actionClicked = new ObservableField<>();
+
+    private ApplicationDataRepository applicationDataRepository;
+    private HrDocumentRepository hrDocumentRepository;
+
+    public enum ActionClicked {
+        VIEW_ALL_HR_LETTER, VIEW_ALL_PERSONAL_DOC, UPLOAD_ATTACHMENT_HIDE, UPLOAD_ATTACHMENT_SHOW, UPLOAD_ATTACHMENT_PROCEED
+    }
+
+    /**
+     * This is only called with true, from onPersonalDocEditClicked. Every loaded document shows
+     * selection controls and starts unselected.
+     */
+    private void setActionMode(boolean mode){
+        for (int i=0; i<personalDocs.getValue().size(); i++){
+            personalDocs.getValue().get(i).setSelected(!mode);
+            personalDocs.getValue().get(i).setActionMode(mode);
+        }
+    }
+
+    public void getHrLetterData() {
+        if (!ensureConnectivity()) return;
+        isRequestHrLetterOpen.setValue(true);
+    }
+
+    /**
+     * The state goes to LOADING, and both outcomes return it to IDLE. On success the whole list is
+     * replaced with new objects.
+     */
+    public void getHrLetterList() {
+        String employeeId = applicationDataRepository.getUserId();
+
+        state.postValue(UIState.LOADING);
+
+        hrDocumentRepository.getHrLetters(employeeId, new ResponseCallback<ArrayList<DBHrLetterModel>>() {
+
+            @Override
+            public void onError(String message) {
+                state.postValue(UIState.IDLE);
+                ((ObservableValue) error).postValue(new ErrorResponse(true, message));
+            }
+
+            @Override
+            public void onSuccess(ArrayList<DBHrLetterModel> model) {
+                state.postValue(UIState.IDLE);
+                hrLetters.postValue(model);
+            }
+        });
+    }
+
+    public void getPersonalDocList() {
+        String employeeId = applicationDataRepository.getUserId();
+
+        state.postValue(UIState.LOADING);
+
+        hrDocumentRepository.getPersonalDocs(employeeId, new ResponseCallback<ArrayList<DBPersonalDocModel>>() {
+
+            @Override
+            public void onError(String message) {
+                state.postValue(UIState.IDLE);
+                ((ObservableValue) error).postValue(new ErrorResponse(true, message));
+            }
+
+            @Override
+            public void onSuccess(ArrayList<DBPersonalDocModel> model) {
+                state.postValue(UIState.IDLE);
+                personalDocs.postValue(model);
+            }
+        });
+    }
+
+    public String getUserId() {
+        return applicationDataRepository.getUserId();
+    }
+
+    public void hideAttachmentDialog() {
+        actionClicked.setValue(ActionClicked.UPLOAD_ATTACHMENT_HIDE);
+        commentValidationError.setValue("");
+        commentOnUpload.setValue("");
+    }
+
+    /**
+     * If result is false or nothing is selected, the dialog only closes. The ids are cleared after
+     * both success and error, so the next selection starts from empty.
+     */
+    public void onDeleteSwipePersonalDoc(boolean result) {
+        if (!ensureConnectivity()) return;
+        if (deleteArrayIds.size() > 0 && result) {
+            state.postValue(UIState.LOADING);
+            hrDocumentRepository.deletePersonalDocs(deleteArrayIds, new ResponseCallback<String>() {
+                @Override
+                public void onError(String message) {
+                    state.postValue(UIState.IDLE);
+                    isDeleteDialogCancel.setValue(true);
+                    deleteArrayIds.clear();
+                    ((ObservableValue) error).postValue(new ErrorResponse(true, message));
+                }
+
+                @Override
+                public void onSuccess(String model) {
+                    state.postValue(UIState.IDLE);
+                    isDeleteDialogCancel.setValue(true);
+                    uploadSuccess.setValue(model);
+                    deleteArrayIds.clear();
+                }
+            });
+        } else {
+            isDeleteDialogCancel.setValue(true);
+        }
+    }
+
+    /**
+     * Type 0 downloads the letter and type 1 selects it for viewing. Any other type is only
+     * logged.
+     */
+    public void onHrLetterViewClicked(Object object, int type) {
+        Logger.log(String.format("onHrLetterViewClicked clicked for identifier %d", type));
+        if (type == 0) {
+            if (!ensureConnectivity()) return;
+            if (!checkPermission()) return;
+            DBHrLetterModel dbHrLetterModel = (DBHrLetterModel) object;
+            // Progress is set to 1 first, so the row shows a download as started before the
+            // downloader reports anything.
+            dbHrLetterModel.setProgress(1);
+            DownloadStatus downloadStatus = FileDownloader.download(dbHrLetterModel.getPdfName(), hrLettersPath, dbHrLetterModel.getPdfURL());
+            downloadStatus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable observable, int i) {
+                    dbHrLetterModel.setProgress(downloadStatus.getProgress());
+                    if (downloadStatus.getStatus() == DownloadStatus.Status.COMPLETED) {
+                        dbHrLetterModel.setDownload(true);
+                    }
+                    if (downloadStatus.getStatus() != DownloadStatus.Status.IN_PROGRESS) {
+                        downloadStatus.removeOnPropertyChangedCallback(this);
+                    }
+                }
+            });
+        }
+        if (type == 1) {
+            selectedHrLetter.setValue((DBHrLetterModel) object);
+        }
+    }
+
+    /**
+     * The position must be a valid index into the current hrLetters list.
+     */
+    public void onItemClickedHrLetter(int position) {
+        Logger.log("HrLetteronItemClicked: " + position);
+        selectedHrLetter.setValue(hrLetters.getValue().get(position));
+    }
+
+    /**
+     * In action mode, a tap toggles the item's selected flag and its id in deleteArrayIds
+     * together, which keeps the two in step. Deselecting the last item leaves action mode.
+     */
+    public void onItemClickedPersonalDoc(int position) {
+        Logger.log("perDoconItemClicked: " + position);
+        if(isActionMode.getValue()){
+            if (personalDocs.getValue().get(position).isSelected()){
+                // This removes only the first equal id, matching the single add made when the item
+                // was selected.
+                deleteArrayIds.remove(personalDocs.getValue().get(position).getId());
+                personalDocs.getValue().get(position).setSelected(false);
+            }
+            else{
+                deleteArrayIds.add(personalDocs.getValue().get(position).getId());
+                personalDocs.getValue().get(position).setSelected(true);
+            }
+            if(deleteArrayIds.size() == 0){
+                removeActionMode();
+            }
+        }
+        else{
+            selectedPersonalDoc.setValue(personalDocs.getValue().get(position));
+        }
+
+    }
+
+    public void onPersonalDocEditClicked(){
+        if (!ensureConnectivity()) return;
+        // The flag is posted, but the items switch at once through setActionMode.
+        isActionMode.postValue(true);
+        setActionMode(true);
+    }
+
+
+    /**
+     * This works the same as onHrLetterViewClicked, using personal documents and their folder.
+     */
+    public void onPersonalDocsClicked(Object object, int type) {
+        Logger.log(String.format("onHrLetterViewClicked clicked for identifier %d", type));
+        if (type == 0) {
+            if (!ensureConnectivity()) return;
+            if (!checkPermission()) return;
+            DBPersonalDocModel dbPersonalDocModel = (DBPersonalDocModel) object;
+            dbPersonalDocModel.setProgress(1);
+            DownloadStatus downloadStatus = FileDownloader.download(dbPersonalDocModel.getPdfName(), personalDocsPath, dbPersonalDocModel.getPdfURL());
+            downloadStatus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable observable, int i) {
+                    dbPersonalDocModel.setProgress(downloadStatus.getProgress());
+                    if (downloadStatus.getStatus() == DownloadStatus.Status.COMPLETED) {
+                        dbPersonalDocModel.setDownload(true);
+                    }
+                    if (downloadStatus.getStatus() != DownloadStatus.Status.IN_PROGRESS) {
+                        downloadStatus.removeOnPropertyChangedCallback(this);
+                    }
+                }
+            });
+        }
+        if (type == 1) {
+            selectedPersonalDoc.setValue((DBPersonalDocModel) object);
+        }
+    }
+
+    public void onViewAllClickedHrLetter() {
+        actionClicked.postValue(ActionClicked.VIEW_ALL_HR_LETTER);
+    }
+
+    public void onViewAllClickedPersonalDoc() {
+        actionClicked.postValue(ActionClicked.VIEW_ALL_PERSONAL_DOC);
+    }
+
+    public void openUploadAttachment() {
+        Logger.log("openUploadAttachment : ");
+        if (!ensureConnectivity()) return;
+        if (!checkPermission()) return;
+        actionClicked.setValue(ActionClicked.UPLOAD_ATTACHMENT_SHOW);
+    }
+
+    public void proceedUpload() {
+        // An empty comment blocks the upload with a message. Otherwise the upload proceeds, and
+        // the error and comment are cleared.
+        if (StringUtils2.isEmpty(commentOnUpload.getValue())) {
+            commentValidationError.setValue("Comment is required");
+        } else {
+            actionClicked.setValue(ActionClicked.UPLOAD_ATTACHMENT_PROCEED);
+            commentValidationError.setValue(null);
+            commentOnUpload.setValue("");
+        }
+    }
+
+    /**
+     * This resets every item and empties deleteArrayIds, so no stale ids carry into the next
+     * delete.
+     */
+    public void removeActionMode(){
+        isActionMode.setValue(false);
+        for (int i=0; i<personalDocs.getValue().size(); i++){
+            personalDocs.getValue().get(i).setSelected(false);
+            personalDocs.getValue().get(i).setActionMode(false);
+        }
+        deleteArrayIds.clear();
+    }
+
+    /**
+     * A success message goes to uploadSuccess, the same observable that delete success uses.
+     */
+    public void uploadAttachment(String fileName) {
+        state.postValue(UIState.LOADING);
+        hrDocumentRepository.uploadDocument(fileName, commentOnUpload.toString(), new ResponseCallback<String>() {
+
+            @Override
+            public void onError(String message) {
+                state.postValue(UIState.IDLE);
+                ((ObservableValue) error).postValue(new ErrorResponse(true, message));
+            }
+
+            @Override
+            public void onSuccess(String model) {
+                state.postValue(UIState.IDLE);
+                uploadSuccess.setValue(model);
+            }
+        });
+    }
+}

@@ -1,0 +1,186 @@
+package com.fenvora.leave.data.model;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.AppStringHelper;
+import com.fenvora.ModuleSettings;
+import com.fenvora.poc;
+
+import java.util.ArrayList;
+
+/**
+ * Detail of one comp-off request and its payout. The getters for compOffOn and compOffStatus swap
+ * fixed words for labels from ModuleSettings.
+ */
+@Keep
+public class CompensatoryOffDetailModel {
+    private String takenOn;
+
+    @poc("compoff_approvedon")
+    private String compOffApprovedOn;
+    @poc("compoff_approvedby")
+    private String compOffApprovedBy;
+    @poc("compoff_on")
+    private String compOffOn;
+    @poc("payout_approvedon")
+    private String payoutApprovedOn;
+    @poc("payout_approvedname")
+    private String payoutApprovedName;
+
+    @poc("compoff_status")
+    private String compOffStatus;
+    /**
+     * source and balanceGenerated have getters but no setters here.
+     */
+    @poc("source")
+    private String source;
+    @poc("balance_generated")
+    private String balanceGenerated;
+
+    /**
+     * approveStatus and payOutStatus are ints, so they read as 0 until assigned.
+     */
+    @poc("approvestatus")
+    private int approveStatus;
+    @poc("paystatus")
+    private int payOutStatus;
+
+    private ArrayList<CompensatoryOffPolicyModel> policyModels;
+
+
+    public String getTakenOn() {
+        return takenOn;
+    }
+
+    public String getCompOffApprovedOn() {
+        return compOffApprovedOn;
+    }
+
+    public String getCompOffApprovedBy() {
+        return compOffApprovedBy;
+    }
+
+    /**
+     * Branches run in order and only the first match is rewritten. Text containing both "Holiday"
+     * and "Comp off" gets only the holiday label. Matching ignores case but String.replace does
+     * not, so "HOLIDAY" matches yet comes back unchanged. A blank label leaves the text as
+     * received.
+     */
+    public String getCompOffOn() {
+        if (AppStringHelper.containsIgnoreCase(compOffOn, "holiday")) {
+            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getHolidayLabel()))
+                return compOffOn.replace("Holiday", ModuleSettings.getInstance().getHolidayLabel());
+            else
+                return compOffOn;
+        } else if (AppStringHelper.containsIgnoreCase(compOffOn, "comp off")) {
+            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getCompOffLabel()))
+                return compOffOn.replace("Comp off", ModuleSettings.getInstance().getCompOffLabel());
+            else
+                return compOffOn;
+        } else if (AppStringHelper.containsIgnoreCase(compOffOn, "weekly off")) {
+            // The replacement here comes from getBusinessUnitLabel.
+            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getBusinessUnitLabel()))
+                return compOffOn.replace("Weekly Off", ModuleSettings.getInstance().getBusinessUnitLabel());
+            else
+                return compOffOn;
+        } else if (AppStringHelper.containsIgnoreCase(compOffOn, "rest day")) {
+            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getRestDayLabel()))
+                return compOffOn.replace("Rest Day", ModuleSettings.getInstance().getRestDayLabel());
+            else
+                return compOffOn;
+        } else if (AppStringHelper.containsIgnoreCase(compOffOn, "off day")) {
+            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getOffDayLabel()))
+                return compOffOn.replace("Off Day", ModuleSettings.getInstance().getOffDayLabel());
+            else
+                return compOffOn;
+        } else {
+            return compOffOn;
+        }
+    }
+
+    public String getPayoutApprovedOn() {
+        return payoutApprovedOn;
+    }
+
+    public String getPayoutApprovedName() {
+        return payoutApprovedName;
+    }
+
+    /**
+     * This follows the same rule as getCompOffOn. Only the exact spelling "Comp off" is replaced;
+     * other casings pass through untouched.
+     */
+    public String getCompOffStatus() {
+        if (!AppStringHelper.containsIgnoreCase(compOffStatus, "comp off")) {
+            return compOffStatus;
+        } else {
+
+            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getCompOffLabel())) {
+                return compOffStatus.replace("Comp off", ModuleSettings.getInstance().getCompOffLabel());
+            } else {
+                return compOffStatus;
+            }
+
+        }
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getBalanceGenerated() {
+        return balanceGenerated;
+    }
+
+    public int getApproveStatus() {
+        return approveStatus;
+    }
+
+    public int getPayOutStatus() {
+        return payOutStatus;
+    }
+
+    public ArrayList<CompensatoryOffPolicyModel> getPolicyModels() {
+        return policyModels;
+    }
+
+    public void setTakenOn(String takenOn) {
+        this.takenOn = takenOn;
+    }
+
+    public void setCompOffApprovedOn(String compOffApprovedOn) {
+        this.compOffApprovedOn = compOffApprovedOn;
+    }
+
+    public void setCompOffApprovedBy(String compOffApprovedBy) {
+        this.compOffApprovedBy = compOffApprovedBy;
+    }
+
+    public void setCompOffOn(String compOffOn) {
+        this.compOffOn = compOffOn;
+    }
+
+    public void setPayoutApprovedOn(String payoutApprovedOn) {
+        this.payoutApprovedOn = payoutApprovedOn;
+    }
+
+    public void setPayoutApprovedName(String payoutApprovedName) {
+        this.payoutApprovedName = payoutApprovedName;
+    }
+
+    public void setCompOffStatus(String compOffStatus) {
+        this.compOffStatus = compOffStatus;
+    }
+
+    public void setApproveStatus(int approveStatus) {
+        this.approveStatus = approveStatus;
+    }
+
+    public void setPayOutStatus(int payOutStatus) {
+        this.payOutStatus = payOutStatus;
+    }
+
+    public void setPolicyModels(ArrayList<CompensatoryOffPolicyModel> policyModels) {
+        this.policyModels = policyModels;
+    }
+}

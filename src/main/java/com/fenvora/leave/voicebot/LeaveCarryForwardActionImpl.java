@@ -1,0 +1,97 @@
+package com.fenvora.leave.voicebot;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.ActionMessages;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.ErrorEvent;
+import com.fenvora.IntentHandler2;
+import com.fenvora.LeaveHistoryApi;
+import com.fenvora.ResultCallback;
+import com.fenvora.SessionManager2;
+import com.fenvora.VoiceBotApiClient;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
+
+import org.json.JSONObject;
+
+/**
+ * Kept intact under code shrinking; this handler answers how much of a chosen leave type carries
+ * forward.
+ */
+@Keep
+public class LeaveCarryForwardActionImpl implements IntentHandler2 {
+
+    public VoiceBotApiClient remoteVoicebotDataSource;
+    public LeaveHistoryApi remoteLeaveSummaryDataSource;
+
+    /**
+     * Same two-step flow as the other leave handlers. Returns with no message if the lifecycle is
+     * already DESTROYED.
+     */
+    @Override
+    public void handleIntent(ViewGroup group, VoicebotIntentContext k, VoicebotResponder o) {
+
+        Lifecycle lifecycleOwner = k.lifecycle;
+        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getLeaveDao());
+        remoteVoicebotDataSource = k.getVoiceBotApiClient();
+
+        if (lifecycleOwner.getCurrentState() == Lifecycle.State.DESTROYED) return;
+
+        Context context = group.getContext();
+
+        // When the module is off, only a message is shown and loading is never set.
+        if (!SessionManager2.getInstance().isModuleEnabled()) {
+            o.setMessage(context.getResources().getString(R.string.module_not_available_message));
+            return;
+        }
+        o.setLoading(true);
+        remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getSession().getEmployeeId(),
+                new CarryForwardLeaveTypeCallback(LeaveCarryForwardActionImpl.this, o, group, context)
+        );
+    }
+
+
+    /**
+     * Runs once per tap in the leave type list. Every path ends with setLoading(false).
+     */
+    final void getLeavePolicyDetail(ViewGroup group, VoicebotResponder o, String leaveId) {
+        o.setLoading(true);
+        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_carry_forward.toString(), leaveId, new ResultCallback<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject jsonObject) {
+                String leaveName = jsonObject.optString("leavename", "");
+                // The amount is read as a string and shown as given, so fractional values such as
+                // 2.5 appear unchanged. A missing value shows as "0".
+                String allowedCarryForward = jsonObject.optString("carry_forward", "0");
+                String recognisedLabel = SessionManager2.getInstance().recogniseLabel();
+                // This answer is built in English here. With amount 2, label "Leave" and name
+                // "Casual" it reads: "You are allowed to carry forward 2 Leaves of Leave type -
+                // Casual to the next Leave cycle".
+                String answer = "You are allowed to carry forward " + allowedCarryForward + " " + recognisedLabel + "s of " + recognisedLabel + " type - " + leaveName + " to the next " + recognisedLabel + " cycle";
+                o.setMessage(answer);
+                o.addComponent(new EmptyPlaceholder4());
+                o.setLoading(false);
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                o.setMessage(errorMsg);
+                o.showError(new ErrorEvent());
+                o.setLoading(false);
+            }
+        });
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.buildSuccessMessage(this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenvora.leave.voicebot;
+
+import com.fenvora.KeyValueItem;
+import com.fenvora.OnItemClickListener2;
+
+import java.util.ArrayList;
+
+/**
+ * Maps a tapped position back into the list that was shown, so each position matches one item.
+ */
+public class ProbationLeaveTypeSelectListener implements OnItemClickListener2 {
+
+
+    public final ProbationLeaveSummaryCallback callback;
+    public final ArrayList items;
+
+    public ProbationLeaveTypeSelectListener(ProbationLeaveSummaryCallback callback, ArrayList items) {
+        this.callback = callback;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemSelected(int selectedPosition) {
+        // The name of the tapped item is the leave id set by the summary callback.
+        callback.actionImpl.getLeavePolicyDetail(callback.group, callback.responder,((KeyValueItem) items.get(selectedPosition)).getName());
+    }
+}

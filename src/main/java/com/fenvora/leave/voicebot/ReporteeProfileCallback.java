@@ -1,0 +1,88 @@
+package com.fenvora.leave.voicebot;
+
+import android.view.ViewGroup;
+
+import com.fenvora.ErrorEvent;
+import com.fenvora.KeyValueItem;
+import com.fenvora.ReporteeListResponse;
+import com.fenvora.ResultCallback;
+import com.fenvora.SessionManager2;
+import com.fenvora.StringUtils;
+import com.fenvora.VoiceBotViewFactory;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.core.profile.model.DBUserProfileResponse;
+import com.fenvora.fenvora.leave.R;
+
+import java.util.ArrayList;
+
+/**
+ * Filters the fetched reportees by the search term and lists the matches for selection.
+ */
+public class ReporteeProfileCallback implements ResultCallback<ReporteeListResponse> {
+    public final CheckLeaveBalanceActionImpl balanceAction;
+    public final VoicebotResponder responder;
+    public final String searchTerm;
+    public final ViewGroup group;
+
+    public ReporteeProfileCallback(CheckLeaveBalanceActionImpl balanceAction, VoicebotResponder communicator, String searchTerm, ViewGroup group) {
+        this.balanceAction = balanceAction;
+        this.responder = communicator;
+        this.searchTerm = searchTerm;
+        this.group = group;
+    }
+
+    @Override
+    public void onSuccess(ReporteeListResponse reporteeProfileResponse) {
+
+
+        ArrayList<KeyValueItem> items = new ArrayList<>();
+
+
+        ArrayList<DBUserProfileResponse> reporteeProfiles = reporteeProfileResponse.getReportees();
+        // A null list is treated as having no reportees.
+        if (reporteeProfiles == null) {
+
+            responder.sendMessage("You don't have any reportees");
+            return;
+
+        } else {
+
+            for (int i = 0; i < reporteeProfiles.size(); i++) {
+                // Case-insensitive substring match on either full name or email. One term can
+                // therefore match several reportees.
+                if (StringUtils.containsIgnoreCase(reporteeProfiles.get(i).getFullName(), searchTerm) || StringUtils.containsIgnoreCase(reporteeProfiles.get(i).getEmail(), searchTerm)) {
+                    KeyValueItem item = new KeyValueItem();
+                    // The name holds the user id, which is later passed as the employee id when
+                    // fetching leave types.
+                    item.setName(reporteeProfiles.get(i).getUserId());
+                    // For example, "Jane Roe (E12) ", including the trailing space.
+                    item.setValue(reporteeProfiles.get(i).getFullName() + " (" + reporteeProfiles.get(i).getEmployeeCode() + ") ");
+                    items.add(item);
+                }
+            }
+
+            if (!items.isEmpty()) {
+                group.addView(VoiceBotViewFactory.createMessageAndList(group.getContext(), "Please select the reportee from the list below", items, new ReporteeItemClickListener(this, items)));
+                responder.complete();
+            } else {
+                responder.sendMessage(StringUtils.getStringResourceFormatted(R.string.reportee_not_found_mention_reportee_to_view_leave_balance, SessionManager2.getInstance().recogniseLabel()));
+                // With no match the user is asked to name the reportee again.
+                responder.promptRetry();
+            }
+
+
+        }
+
+        responder.setLoading(false);
+
+    }
+
+    @Override
+    public void onError(String s) {
+
+        responder.sendMessage(s);
+        responder.sendError(new ErrorEvent());
+        responder.setLoading(false);
+
+    }
+}

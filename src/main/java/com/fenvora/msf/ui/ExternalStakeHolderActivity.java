@@ -1,0 +1,118 @@
+package com.fenvora.msf.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.AppStringHelper;
+import com.fenvora.ColorUtils2;
+import com.fenvora.DataBindingUtil;
+import com.fenvora.ViewListener;
+import com.fenvora.core.common.DBBaseActivity;
+import com.fenvora.core.ui.DBDialogFactory;
+import com.fenvora.fenvora.msf.R;
+import com.fenvora.msf.data.models.ExternalMapUser;
+import com.fenvora.msf.databinding.ExternalStakeHolderSelectActivityBinding;
+
+import java.util.ArrayList;
+
+public class ExternalStakeHolderActivity extends DBBaseActivity implements ViewListener {
+
+    public ExternalStakeHolderSelectActivityBinding binding;
+    public ArrayList<ExternalMapUser> userList = new ArrayList<>();
+
+    public static void showNameMandatoryDialog(ExternalStakeHolderActivity activity, String message,
+            String buttonText, DBDialogFactory.DialogListener listener) {
+        activity.showErrorDialog(message, buttonText, listener);
+    }
+
+    public static void showEmailMandatoryDialog(ExternalStakeHolderActivity activity, String message,
+            String buttonText, DBDialogFactory.DialogListener listener) {
+        activity.showErrorDialog(message, buttonText, listener);
+    }
+
+    public static void showContextMandatoryDialog(ExternalStakeHolderActivity activity, String message,
+            String buttonText, DBDialogFactory.DialogListener listener) {
+        activity.showErrorDialog(message, buttonText, listener);
+    }
+
+    public static void showInvalidEmailDialog(ExternalStakeHolderActivity activity, String message,
+            String buttonText, DBDialogFactory.DialogListener listener) {
+        activity.showErrorDialog(message, buttonText, listener);
+    }
+
+    @Override
+    public AppStatusViewModel  getViewModel26() {
+        return null;
+    }
+
+    @Override
+    public void onItemRemoved(Object removedItem, int positionOfItemInArray) {
+        userList.remove(removedItem);
+        binding.setList(userList);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.external_stake_holder_select_activity);
+        Toolbar toolbar = binding.toolbar;
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().c4CVa1hDsH(true);
+
+        }
+        toolbar.setTitleTextColor(ColorUtils2.getColor(this,R.color.black));
+
+        setTitle(getString(R.string.external_stakeholder));
+        userList = getIntent().getParcelableArrayListExtra("user_list");
+
+        binding.setList(userList);
+        binding.setViewListener(this);
+        binding.save.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent();
+                intent.putExtra("user_list", userList);
+                setResult(RESULT_OK, intent);
+                finish();
+            }
+        });
+
+        binding.addStakeHolder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(AppStringHelper.isNullOrEmptyString(binding.enterEmail.getText().toString())){
+                    showEmailMandatoryDialog(ExternalStakeHolderActivity.this,getString(R.string.email_mandatory_text),getString(com.fenvora.fenvora.R.string.ok),null);
+                }else if(AppStringHelper.isNullOrEmptyString(binding.enterName.getText().toString())){
+                    showNameMandatoryDialog(ExternalStakeHolderActivity.this,getString(R.string.name_mandatory),getString(com.fenvora.fenvora.R.string.ok),null);
+
+                }else if(AppStringHelper.isNullOrEmptyString(binding.enterContext.getText().toString())){
+                    showContextMandatoryDialog(ExternalStakeHolderActivity.this,getString(R.string.context_mandatory),getString(com.fenvora.fenvora.R.string.ok),null);
+
+                }else if(!android.util.Patterns.EMAIL_ADDRESS.matcher(binding.enterEmail.getText().toString()).matches()){
+                    showInvalidEmailDialog(ExternalStakeHolderActivity.this,getString(R.string.enter_valid_email),getString(com.fenvora.fenvora.R.string.ok),null);
+
+                }else{
+                    ExternalMapUser newUser = new ExternalMapUser();
+                    newUser.setEmail(binding.enterEmail.getText().toString());
+                    newUser.setName(binding.enterName.getText().toString());
+                    newUser.setContext(binding.enterContext.getText().toString());
+                    if(userList==null){
+                        userList = new ArrayList<>();
+                    }
+                    userList.add(newUser);
+                    binding.setList(userList);
+                    binding.enterEmail.setText("");
+                    binding.enterName.setText("");
+                    binding.enterContext.setText("");
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,209 @@
+package com.fenvora.performance;
+
+import com.fenvora.ApiService;
+import com.fenvora.BaseViewModel2;
+import com.fenvora.EventLiveData;
+import com.fenvora.MutableLiveData;
+import com.fenvora.PerformanceRepository;
+import com.fenvora.ResultCallback;
+import com.fenvora.ReviewCycleVO2;
+import com.fenvora.SessionManager;
+import com.fenvora.StringUtils;
+import com.fenvora.core.performance.PmsAliasVO;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.fenvora.R;
+
+/**
+ * Backs the performance home screen. It holds the visibility flag and label for each entry and
+ * turns clicks into ActionClicked events for the activity to handle.
+ */
+public class PerformanceHomeViewModel extends BaseViewModel2 {
+
+    public PerformanceRepository repository;
+    public ApiService userSession;
+
+    /**
+     * These defaults show until refreshLabels runs. Every visibility flag starts false.
+     */
+    public MutableLiveData<String> title = new MutableLiveData<>("Performance");
+    public MutableLiveData<Boolean> goalPlanVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> newGoalPlanVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> msfVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> appraisalVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> reporteeVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> dataLoaded = new MutableLiveData<>(false);
+    public MutableLiveData<String> newGoalPlanLabel = new MutableLiveData<>("New Goal Plan");
+    public MutableLiveData<String> goalPlanLabel = new MutableLiveData<>("Goal Plan");
+    public MutableLiveData<String> reporteeLabel = new MutableLiveData<>("Reportee");
+    public MutableLiveData<String> reviewsLabel = new MutableLiveData<>("Reviews");
+    public MutableLiveData<String> msfLabel = new MutableLiveData<>("MSF");
+    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+
+    public enum ActionClicked {
+        REVIEW_REDIRECT_CYCLE_CALLED,
+        GOAL_PLAN_CLICKED,
+        NEW_GOAL_PLAN_CLICKED,
+        NEW_REVIEW_CLICKED,
+        OLD_REVIEW_CLICKED,
+        REPORTEE_CLICKED,
+        MSF_CLICKED
+    }
+
+    public void loadData() {
+        // State goes to LOADING here and back to ACTIVE once the review cycle call answers,
+        // whichever way it answers.
+        state.setValue(UIState.LOADING);
+        repository.fetchReviewCycle(userSession.getAuthToken(), new ResultCallback<ReviewCycleVO2>() {
+            @Override
+            public void onSuccess(ReviewCycleVO2 reviewCycle) {
+                state.setValue(UIState.ACTIVE);
+                dataLoaded.setValue(true);
+                // Emitted on success and on error alike, so the activity always calls
+                // refreshLabels after a load.
+                actionEvent.setValue(ActionClicked.REVIEW_REDIRECT_CYCLE_CALLED);
+
+            }
+
+            @Override
+            public void onError(String error) {
+
+                // An empty response means there is no active review cycle
+                if (!StringUtils.isNullOrEmptyString(error) && error.equalsIgnoreCase("Requested data is empty")) {
+                    dataLoaded.setValue(false);
+                } else {
+                    dataLoaded.setValue(true);
+                }
+                state.setValue(UIState.ACTIVE);
+
+                actionEvent.setValue(ActionClicked.REVIEW_REDIRECT_CYCLE_CALLED);
+            }
+        });
+    }
+
+    public MutableLiveData<String> getReviewsLabel() {
+        return reviewsLabel;
+    }
+
+    /**
+     * Reads only the session and alias singletons, not the repository. It never sets a visibility
+     * flag back to false, so a flag once on stays on while this view model lives.
+     */
+    public void refreshLabels() {
+        SessionManager mSessionManager = SessionManager.getInstance();
+        PmsAliasVO mPmsAliasVO = PmsAliasVO.getInstance();
+
+        if (mSessionManager.isPmsEnabled()) {
+            if (mSessionManager.isGoalPlanEnabled() && mSessionManager.isGoalPlanAccessible()) {
+                goalPlanVisible.setValue(true);
+                goalPlanLabel.setValue(StringUtils.getStringResource(R.string.goal_plan));
+            }
+        }
+        if (mSessionManager.isPmsEnabled()) {
+            if (mSessionManager.isNewGoalPlanEnabled()) {
+                String title = mPmsAliasVO.getNewGoalPlan();
+                // A blank alias falls back to "New Goal Plan".
+                newGoalPlanLabel.setValue(StringUtils.isBlank(title) ? "New Goal Plan" : title);
+                newGoalPlanVisible.setValue(true);
+            }
+        }
+
+        if (mSessionManager.isPmsEnabled() && SessionManager.getInstance().isMsfEnabled()) {
+            msfVisible.setValue(true);
+        }
+        if (mSessionManager.isPmsEnabled()) {
+            String title = mPmsAliasVO.getAppraisal();
+            // A blank alias falls back to the appraisal_new string resource.
+            reviewsLabel.setValue(StringUtils.isBlank(title) ? StringUtils.getStringResource(R.string.appraisal_new) : title);
+            appraisalVisible.setValue(true);
+        }
+        if (mSessionManager.isReporteeEnabled()) {
+            reporteeVisible.setValue(true);
+            // The label stays "Reportee" unless the session supplies a non-empty name.
+            if (!StringUtils.isNullOrEmptyString(mSessionManager.getReporteeName())) {
+                reporteeLabel.setValue(mSessionManager.getReporteeName());
+            }
+        }
+        // These run whether or not PMS is enabled. A non-empty new goal plan alias below
+        // overwrites the label set above.
+        if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getAppraisal())) {
+            title.setValue(PmsAliasVO.getInstance().getAppraisal());
+        }
+        if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getNewGoalPlan())) {
+            newGoalPlanLabel.setValue(PmsAliasVO.getInstance().getNewGoalPlan());
+        }
+        // Set without a check, so an empty or null alias replaces the "MSF" default.
+        msfLabel.setValue(PmsAliasVO.getInstance().getMsf());
+    }
+
+    public void onReporteeClicked() {
+        actionEvent.setValue(ActionClicked.REPORTEE_CLICKED);
+    }
+
+    public void onMsfClicked() {
+        actionEvent.setValue(ActionClicked.MSF_CLICKED);
+    }
+
+    public void onOldReviewClicked() {
+        actionEvent.setValue(ActionClicked.OLD_REVIEW_CLICKED);
+    }
+
+    public void onGoalPlanClicked() {
+        actionEvent.setValue(ActionClicked.GOAL_PLAN_CLICKED);
+    }
+
+    public void onNewReviewClicked() {
+        actionEvent.setValue(ActionClicked.NEW_REVIEW_CLICKED);
+    }
+
+    public void onNewGoalPlanClicked() {
+        actionEvent.setValue(ActionClicked.NEW_GOAL_PLAN_CLICKED);
+    }
+
+    public EventLiveData<ActionClicked> getActionEvent() {
+        return actionEvent;
+    }
+
+    public MutableLiveData<Boolean> getReporteeVisible() {
+        return reporteeVisible;
+    }
+
+    public MutableLiveData<Boolean> getAppraisalVisible() {
+        return appraisalVisible;
+    }
+
+    public MutableLiveData<Boolean> getMsfVisible() {
+        return msfVisible;
+    }
+
+    public MutableLiveData<Boolean> getGoalPlanVisible() {
+        return goalPlanVisible;
+    }
+
+    public MutableLiveData<Boolean> getDataLoaded() {
+        return dataLoaded;
+    }
+
+    public MutableLiveData<String> getNewGoalPlanLabel() {
+        return newGoalPlanLabel;
+    }
+
+    public MutableLiveData<String> getGoalPlanLabel() {
+        return goalPlanLabel;
+    }
+
+    public MutableLiveData<String> getMsfLabel() {
+        return msfLabel;
+    }
+
+    public MutableLiveData<String> getReporteeLabel() {
+        return reporteeLabel;
+    }
+
+    /**
+     * Both dependencies are used only by loadData, for the auth token and the review cycle call.
+     */
+    public PerformanceHomeViewModel(PerformanceRepository repository, ApiService userSession) {
+        this.repository = repository;
+        this.userSession = userSession;
+    }
+}

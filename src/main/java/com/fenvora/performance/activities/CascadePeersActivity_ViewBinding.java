@@ -1,0 +1,24 @@
+package com.fenvora.performance.activities;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.fenvora.fenvora.performance.R;
+import com.fenvora.ViewFinder;
+
+public class CascadePeersActivity_ViewBinding implements Unbinder {
+  /**
+   * ButterKnife.bind(this) runs this constructor to fill recyclerView. unbind clears nothing, so
+   * the field keeps the view.
+   */
+  public CascadePeersActivity_ViewBinding(CascadePeersActivity target, View source) {
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,1066 @@
+package com.fenvora.projectgoals.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvora.DataBindingComponent;
+import com.fenvora.InverseBindingListener;
+import com.fenvora.PositionClickListener2;
+import com.fenvora.fenvora.projectGoals.R;
+
+/**
+ * Binds the add-goal screen to an AddGoalViewModel. Values flow from the view model's observables
+ * into the views. Edits flow back through the inverse listeners below, and clicks go through
+ * _internalCallbackOnClick. The dirty bits in mDirtyFlags decide which of these steps a binding
+ * pass repeats.
+ */
+public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implements PositionClickListener2.ClickCallback {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views listed here are found by id rather than by binding tag. They land in slots 23 to
+        // 28 of the 29-entry bindings array, so these numbers must stay in step with the indices
+        // the private constructor reads.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 23);
+        sViewsWithIds.put(R.id.view8, 24);
+        sViewsWithIds.put(R.id.view9, 25);
+        sViewsWithIds.put(R.id.txtFromDateTlt_LeaveApplyActivity, 26);
+        sViewsWithIds.put(R.id.txtToDateTlt_LeaveApplyActivity, 27);
+        sViewsWithIds.put(R.id.view13, 28);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener achievedSeekBarandroidTextAttrChanged = new InverseBindingListener() {
+        // Copies the achievement field's text into viewModel.achievement. When the view model or
+        // that observable is null, the edit is dropped and nothing is stored.
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.achievement.getValue()
+            //         is viewModel.achievement.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(achievedSeekBar);
+            // viewModel
+            com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
+            // viewModel.achievement != null
+            boolean viewModelAchieveMentJavaLangObjectNull = false;
+            // viewModel.achievement
+            com.fenvora.ObservableValue<java.lang.String> viewModelAchieveMent = null;
+            // viewModel
+            viewModelAchieveMentJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelAchieveMentJavaLangObjectNull) {
+
+
+                viewModelAchieveMent = viewModel.achievement;
+
+                viewModelAchieveMentJavaLangObjectNull = (viewModelAchieveMent) != (null);
+                if (viewModelAchieveMentJavaLangObjectNull) {
+
+
+
+
+                    // setValue fires the observer in slot 6, which sets 0x40 and schedules setText
+                    // back onto the same field.
+                    viewModelAchieveMent.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    /**
+     * Same rule as the achievement watcher, copying edtGoalDesc into description. A null view
+     * model or a null observable drops the edit.
+     */
+    private InverseBindingListener edtGoalDescandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.description.getValue()
+            //         is viewModel.description.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(edtGoalDesc);
+            // viewModel
+            com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
+            // viewModel.description != null
+            boolean viewModelDescriptionJavaLangObjectNull = false;
+            // viewModel.description
+            com.fenvora.ObservableValue<java.lang.String> viewModelDescription = null;
+            // viewModel
+            viewModelDescriptionJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelDescriptionJavaLangObjectNull) {
+
+
+                viewModelDescription = viewModel.description;
+
+                viewModelDescriptionJavaLangObjectNull = (viewModelDescription) != (null);
+                if (viewModelDescriptionJavaLangObjectNull) {
+
+
+
+
+                    viewModelDescription.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private InverseBindingListener edtGoalNameandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.name.getValue()
+            //         is viewModel.name.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(edtGoalName);
+            // viewModel
+            com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
+            // viewModel.name != null
+            boolean viewModelNameJavaLangObjectNull = false;
+            // viewModel.name
+            com.fenvora.ObservableValue<java.lang.String> viewModelName = null;
+            // viewModel
+            viewModelNameJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelNameJavaLangObjectNull) {
+
+
+                viewModelName = viewModel.name;
+
+                viewModelNameJavaLangObjectNull = (viewModelName) != (null);
+                if (viewModelNameJavaLangObjectNull) {
+
+
+
+
+                    viewModelName.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private InverseBindingListener edtMetricandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.metric.getValue()
+            //         is viewModel.metric.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(edtMetric);
+            // viewModel
+            com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
+            // viewModel.metric != null
+            boolean viewModelMetricJavaLangObjectNull = false;
+            // viewModel.metric
+            com.fenvora.ObservableValue<java.lang.String> viewModelMetric = null;
+            // viewModel
+            viewModelMetricJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelMetricJavaLangObjectNull) {
+
+
+                viewModelMetric = viewModel.metric;
+
+                viewModelMetricJavaLangObjectNull = (viewModelMetric) != (null);
+                if (viewModelMetricJavaLangObjectNull) {
+
+
+
+
+                    viewModelMetric.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private InverseBindingListener edtTargetandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.target.getValue()
+            //         is viewModel.target.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(edtTarget);
+            // viewModel
+            com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
+            // viewModel.target != null
+            boolean viewModelTargetJavaLangObjectNull = false;
+            // viewModel.target
+            com.fenvora.ObservableValue<java.lang.String> viewModelTarget = null;
+            // viewModel
+            viewModelTargetJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelTargetJavaLangObjectNull) {
+
+
+                viewModelTarget = viewModel.target;
+
+                viewModelTargetJavaLangObjectNull = (viewModelTarget) != (null);
+                if (viewModelTargetJavaLangObjectNull) {
+
+
+
+
+                    viewModelTarget.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    /**
+     * The pillar field is also clickable. Its text reaches scorePiller through this watcher,
+     * whether it came from typing or from the view model.
+     */
+    private InverseBindingListener scoreCardPillarandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.scorePiller.getValue()
+            //         is viewModel.scorePiller.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(scoreCardPillar);
+            // viewModel
+            com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
+            // viewModel.scorePiller != null
+            boolean viewModelScorePillerJavaLangObjectNull = false;
+            // viewModel.scorePiller
+            com.fenvora.ObservableValue<java.lang.String> viewModelScorePiller = null;
+            // viewModel
+            viewModelScorePillerJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelScorePillerJavaLangObjectNull) {
+
+
+                viewModelScorePiller = viewModel.scorePiller;
+
+                viewModelScorePillerJavaLangObjectNull = (viewModelScorePiller) != (null);
+                if (viewModelScorePillerJavaLangObjectNull) {
+
+
+
+
+                    viewModelScorePiller.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private InverseBindingListener txtFromDateandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.fromDate.getValue()
+            //         is viewModel.fromDate.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(txtFromDate);
+            // viewModel
+            com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
+            // viewModel.fromDate != null
+            boolean viewModelFromDateJavaLangObjectNull = false;
+            // viewModel.fromDate
+            com.fenvora.ObservableValue<java.lang.String> viewModelFromDate = null;
+            // viewModel
+            viewModelFromDateJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelFromDateJavaLangObjectNull) {
+
+
+                viewModelFromDate = viewModel.fromDate;
+
+                viewModelFromDateJavaLangObjectNull = (viewModelFromDate) != (null);
+                if (viewModelFromDateJavaLangObjectNull) {
+
+
+
+
+                    viewModelFromDate.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private InverseBindingListener txtToDateandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.toDate.getValue()
+            //         is viewModel.toDate.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(txtToDate);
+            // viewModel
+            com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
+            // viewModel.toDate != null
+            boolean viewModelToDateJavaLangObjectNull = false;
+            // viewModel.toDate
+            com.fenvora.ObservableValue<java.lang.String> viewModelToDate = null;
+            // viewModel
+            viewModelToDateJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelToDateJavaLangObjectNull) {
+
+
+                viewModelToDate = viewModel.toDate;
+
+                viewModelToDateJavaLangObjectNull = (viewModelToDate) != (null);
+                if (viewModelToDateJavaLangObjectNull) {
+
+
+
+
+                    viewModelToDate.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private InverseBindingListener weightagePercentageandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.weightage.getValue()
+            //         is viewModel.weightage.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(weightagePercentage);
+            // viewModel
+            com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
+            // viewModel.weightage != null
+            boolean viewModelWeightageJavaLangObjectNull = false;
+            // viewModel.weightage
+            com.fenvora.ObservableValue<java.lang.String> viewModelWeightage = null;
+            // viewModel
+            viewModelWeightageJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelWeightageJavaLangObjectNull) {
+
+
+                viewModelWeightage = viewModel.weightage;
+
+                viewModelWeightageJavaLangObjectNull = (viewModelWeightage) != (null);
+                if (viewModelWeightageJavaLangObjectNull) {
+
+
+
+
+                    viewModelWeightage.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.alias
+        flag 1 (0x2L): viewModel.target
+        flag 2 (0x4L): viewModel.weightage
+        flag 3 (0x8L): viewModel.toDate
+        flag 4 (0x10L): viewModel.description
+        flag 5 (0x20L): viewModel.metric
+        flag 6 (0x40L): viewModel.achievement
+        flag 7 (0x80L): viewModel.fromDate
+        flag 8 (0x100L): viewModel.scorePiller
+        flag 9 (0x200L): viewModel.alias.getValue()
+        flag 10 (0x400L): viewModel.show
+        flag 11 (0x800L): viewModel.name
+        flag 12 (0x1000L): viewModel
+        flag 13 (0x2000L): null
+    flag mapping end*/
+    public ActivityAddGoalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings walks the inflated tree once and fills an array of 29 views. Slot 0 is the
+        // root layout, and tagged views and the id-mapped views above fill the rest.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    }
+    private ActivityAddGoalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 12 passed here is the number of observable slots, local field ids 0 to 11. It must
+        // match the cases in onFieldChange and the ids given to updateLiveDataRegistration and
+        // updateRegistration.
+        super(bindingComponent, root, 12
+            , (android.widget.EditText) bindings[21]
+            , (android.widget.Button) bindings[22]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[23]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[17]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[28]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[25]
+            , (android.widget.EditText) bindings[18]
+            );
+        // Clears the tag mapBindings used to locate each view, so the view's tag is free again
+        // once the binding holds a direct reference.
+        this.achievedSeekBar.setTag(null);
+        this.btnAdd.setTag(null);
+        this.edtGoalDesc.setTag(null);
+        this.edtGoalName.setTag(null);
+        this.edtMetric.setTag(null);
+        this.edtTarget.setTag(null);
+        this.linearLayout5.setTag(null);
+        // Slot 0 is the root LinearLayout, held here because the superclass takes no field for it.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.scoreCardPillar.setTag(null);
+        this.txtAchivementHeader.setTag(null);
+        this.txtFromDate.setTag(null);
+        this.txtGoalDescription.setTag(null);
+        this.txtGoalName.setTag(null);
+        this.txtMetricHeader.setTag(null);
+        this.txtPillarName.setTag(null);
+        this.txtTargetName.setTag(null);
+        this.txtToDate.setTag(null);
+        this.txtWeitageHeader.setTag(null);
+        this.view10.setTag(null);
+        this.view11.setTag(null);
+        this.view12.setTag(null);
+        this.view14.setTag(null);
+        this.weightagePercentage.setTag(null);
+        // Stores this binding on the root view so it can be looked up again from the view.
+        setRootTag(root);
+        // listeners
+        mCallback6 = new PositionClickListener2(this, 4);
+        // Each click callback carries the source id that _internalCallbackOnClick switches on. The
+        // ids are 4 for the add button, 3 for the to-date field, 2 for the from-date field and 1
+        // for the pillar field.
+        mCallback5 = new PositionClickListener2(this, 3);
+        mCallback4 = new PositionClickListener2(this, 2);
+        mCallback3 = new PositionClickListener2(this, 1);
+        // Runs last, after every callback field is set, so the first binding pass that attaches
+        // them never reads a null listener.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs, replacing the all-ones starting value with flag 13
+                // alone. Every group mask below includes 0x2000, so this one bit re-reads every
+                // value. It is also the only bit that attaches the click listeners and text
+                // watchers.
+                mDirtyFlags = 0x2000L;
+        }
+        // Schedules executeBindings instead of running it here, so several invalidations before
+        // the next pass collapse into one.
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit counts, including flag 13 before the first pass has run.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot number used at registration, and it equals the bit position of
+        // its dirty flag. For example, slot 9 sets 0x200 and slot 11 sets 0x800. An unknown slot
+        // returns false and causes no rebind.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelAlias((com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectAliasVO>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTarget((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelWeightage((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelToDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelDescription((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelMetric((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeViewModelAchievement((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelFromDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+            case 8 :
+                return onChangeViewModelScorePiller((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+            case 9 :
+                return onChangeViewModelAliasGetValue((com.fenvora.projectGoals.data.model.DBProjectAliasVO) object, fieldId);
+            case 10 :
+                return onChangeViewModelShow((com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO>) object, fieldId);
+            case 11 :
+                return onChangeViewModelName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAlias(com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectAliasVO> ViewModelAlias, int fieldId) {
+        // Only fieldId 0, a change to the whole observed object, marks the slot dirty. Any other
+        // property id returns false and is ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTarget(com.fenvora.ObservableValue<java.lang.String> ViewModelTarget, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelWeightage(com.fenvora.ObservableValue<java.lang.String> ViewModelWeightage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelToDate(com.fenvora.ObservableValue<java.lang.String> ViewModelToDate, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDescription(com.fenvora.ObservableValue<java.lang.String> ViewModelDescription, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMetric(com.fenvora.ObservableValue<java.lang.String> ViewModelMetric, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAchievement(com.fenvora.ObservableValue<java.lang.String> ViewModelAchievement, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFromDate(com.fenvora.ObservableValue<java.lang.String> ViewModelFromDate, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelScorePiller(com.fenvora.ObservableValue<java.lang.String> ViewModelScorePiller, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAliasGetValue(com.fenvora.projectGoals.data.model.DBProjectAliasVO ViewModelAliasGetValue, int fieldId) {
+        // This slot observes the DBProjectAliasVO held in alias, not the alias holder itself. A
+        // change inside that object dirties 0x200 and refreshes the header texts even when alias
+        // still holds the same object.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShow(com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO> ViewModelShow, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelName(com.fenvora.ObservableValue<java.lang.String> ViewModelName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // The same id is passed to notifyPropertyChanged in setViewModel. Any other id returns
+        // false, so the caller can tell the variable does not belong to this layout.
+        if (8060946 == variableId) {
+            setViewModel((com.fenvora.projectGoals.data.model.AddGoalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.fenvora.projectGoals.data.model.AddGoalViewModel ViewModel) {
+        // The field is assigned before the dirty bit is set. Any pass that sees 0x1000 will
+        // therefore read the new view model, or null.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x1000 is in every group mask except the listener-only one. A new view model
+            // re-reads and re-registers every observable, but it does not re-attach watchers or
+            // click listeners.
+            mDirtyFlags |= 0x1000L;
+        }
+        // Tells observers of this binding that the view model variable changed, before the rebind
+        // is requested.
+        notifyPropertyChanged(8060946);
+        super.requestRebind();
+    }
+
+    @SuppressWarnings("PointlessBooleanExpression")
+    @Override
+    public void executeBindings() {
+        // Flags are copied and cleared under the lock. A change that arrives while this pass runs
+        // sets fresh bits and leads to another pass, instead of being wiped when this one ends.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelAchieveMentGetValue = null;
+        java.lang.String viewModelTargetGetValue = null;
+        java.lang.String viewModelWeightageGetValue = null;
+        java.lang.String viewModelToDateGetValue = null;
+        java.lang.String viewModelDescriptionGetValue = null;
+        java.lang.String viewModelMetricGetValue = null;
+        com.fenvora.ObservableValue<java.lang.String> viewModelWeightage = null;
+        com.fenvora.ObservableValue<java.lang.String> viewModelFromDate = null;
+        com.fenvora.ObservableValue<java.lang.String> viewModelDescription = null;
+        // Read once, so the whole pass works against one view model even if setViewModel runs
+        // meanwhile.
+        com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
+        com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectAliasVO> viewModelAlias = null;
+        boolean componentNamesSWeightage = false;
+        java.lang.String viewModelFromDateGetValue = null;
+        java.lang.String viewModelAliasGetValueProjectGoalMetricAlias = null;
+        java.lang.String viewModelAliasGetValueProjectGoalWeightageAlias = null;
+        java.lang.String viewModelAliasGetValueProjectGoalAlias = null;
+        java.lang.String viewModelAliasGetValueProjectGoalAchivementAlias = null;
+        java.lang.String viewModelAliasGetValueProjectGoalTargetAlias = null;
+        java.lang.String viewModelAliasGetValueProjectGoalDescAlias = null;
+        java.lang.String viewModelScorePillerGetValue = null;
+        com.fenvora.ObservableValue<java.lang.String> viewModelAchieveMent = null;
+        com.fenvora.ObservableValue<java.lang.String> viewModelScorePiller = null;
+        java.lang.String viewModelNameGetValue = null;
+        com.fenvora.projectGoals.data.model.DBProjectAliasVO viewModelAliasGetValue = null;
+        com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO> viewModelShow = null;
+        java.lang.String viewModelAliasGetValueProjectGoalPillarAlias = null;
+        com.fenvora.ObservableValue<java.lang.String> viewModelMetric = null;
+        boolean componentNamesSPillar = false;
+        com.fenvora.ObservableValue<java.lang.String> viewModelName = null;
+        boolean componentNamesSMetric = false;
+        boolean componentNamesSAchievement = false;
+        com.fenvora.projectGoals.data.model.DBProjectGoalShowVO viewModelShowGet = null;
+        com.fenvora.ObservableValue<java.lang.String> viewModelToDate = null;
+        com.fenvora.ObservableValue<java.lang.String> viewModelTarget = null;
+        boolean componentNamesSTimeline = false;
+        boolean componentNamesSTarget = false;
+        int viewModelShowGetShowTarget = 0;
+        int viewModelShowGetShowWeightage = 0;
+        int viewModelShowGetShowPillar = 0;
+        int viewModelShowGetShowTimeline = 0;
+        int viewModelShowGetShowAchievedBar = 0;
+        int viewModelShowGetShowMetric = 0;
+
+        // 0x3fff covers all 14 flags, bits 0 to 13, so this skips the read phase only when nothing
+        // is dirty.
+        if ((dirtyFlags & 0x3fffL) != 0) {
+
+
+            // The mask 0x3201 is alias 0x1, alias value 0x200, viewModel 0x1000 and the
+            // full-invalidate bit 0x2000. Each later mask follows the same form: 0x3000 plus that
+            // field's own bit, for example 0x3002 for target.
+            if ((dirtyFlags & 0x3201L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.alias
+                        viewModelAlias = viewModel.alias;
+                    }
+                    // A null view model leaves viewModelAlias null here. Passing null drops any
+                    // observer left in slot 0 from an earlier view model.
+                    updateLiveDataRegistration(0, viewModelAlias);
+
+                    if (viewModelAlias != null) {
+                        // read viewModel.alias.getValue()
+                        viewModelAliasGetValue = viewModelAlias.getValue();
+                    }
+                    // Re-registers slot 9 on whatever alias value is current, so a replaced
+                    // DBProjectAliasVO is observed and the old one no longer dirties the binding.
+                    updateRegistration(9, viewModelAliasGetValue);
+
+
+                    // When alias or its value is null, every alias string stays null and each
+                    // header below is given null text.
+                    if (viewModelAliasGetValue != null) {
+                        // read viewModel.alias.getValue().projectGoalMetricAlias
+                        viewModelAliasGetValueProjectGoalMetricAlias = viewModelAliasGetValue.getProjectGoalMetricAlias();
+                        // read viewModel.alias.getValue().projectGoalWeightageAlias
+                        viewModelAliasGetValueProjectGoalWeightageAlias = viewModelAliasGetValue.getProjectGoalWeightageAlias();
+                        // read viewModel.alias.getValue().projectGoalAlias
+                        viewModelAliasGetValueProjectGoalAlias = viewModelAliasGetValue.getProjectGoalAlias();
+                        // read viewModel.alias.getValue().projectGoalAchivementAlias
+                        viewModelAliasGetValueProjectGoalAchivementAlias = viewModelAliasGetValue.getProjectGoalAchivementAlias();
+                        // read viewModel.alias.getValue().projectGoalTargetAlias
+                        viewModelAliasGetValueProjectGoalTargetAlias = viewModelAliasGetValue.getProjectGoalTargetAlias();
+                        // read viewModel.alias.getValue().projectGoalDescAlias
+                        viewModelAliasGetValueProjectGoalDescAlias = viewModelAliasGetValue.getProjectGoalDescAlias();
+                        // read viewModel.alias.getValue().projectGoalPillarAlias
+                        viewModelAliasGetValueProjectGoalPillarAlias = viewModelAliasGetValue.getProjectGoalPillarAlias();
+                    }
+            }
+            // Target, weightage, dates, description, metric, achievement, pillar and name all
+            // follow this pattern: fetch the observable, register its slot even when null, then
+            // read its value only if it exists.
+            if ((dirtyFlags & 0x3002L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.target
+                        viewModelTarget = viewModel.target;
+                    }
+                    updateLiveDataRegistration(1, viewModelTarget);
+
+
+                    if (viewModelTarget != null) {
+                        // read viewModel.target.getValue()
+                        viewModelTargetGetValue = viewModelTarget.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x3004L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.weightage
+                        viewModelWeightage = viewModel.weightage;
+                    }
+                    updateLiveDataRegistration(2, viewModelWeightage);
+
+
+                    if (viewModelWeightage != null) {
+                        // read viewModel.weightage.getValue()
+                        viewModelWeightageGetValue = viewModelWeightage.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x3008L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.toDate
+                        viewModelToDate = viewModel.toDate;
+                    }
+                    updateLiveDataRegistration(3, viewModelToDate);
+
+
+                    if (viewModelToDate != null) {
+                        // read viewModel.toDate.getValue()
+                        viewModelToDateGetValue = viewModelToDate.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x3010L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.description
+                        viewModelDescription = viewModel.description;
+                    }
+                    updateLiveDataRegistration(4, viewModelDescription);
+
+
+                    if (viewModelDescription != null) {
+                        // read viewModel.description.getValue()
+                        viewModelDescriptionGetValue = viewModelDescription.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x3020L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.metric
+                        viewModelMetric = viewModel.metric;
+                    }
+                    updateLiveDataRegistration(5, viewModelMetric);
+
+
+                    if (viewModelMetric != null) {
+                        // read viewModel.metric.getValue()
+                        viewModelMetricGetValue = viewModelMetric.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x3040L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.achievement
+                        viewModelAchieveMent = viewModel.achievement;
+                    }
+                    updateLiveDataRegistration(6, viewModelAchieveMent);
+
+
+                    if (viewModelAchieveMent != null) {
+                        // read viewModel.achievement.getValue()
+                        viewModelAchieveMentGetValue = viewModelAchieveMent.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x3080L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.fromDate
+                        viewModelFromDate = viewModel.fromDate;
+                    }
+                    updateLiveDataRegistration(7, viewModelFromDate);
+
+
+                    if (viewModelFromDate != null) {
+                        // read viewModel.fromDate.getValue()
+                        viewModelFromDateGetValue = viewModelFromDate.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x3100L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.scorePiller
+                        viewModelScorePiller = viewModel.scorePiller;
+                    }
+                    updateLiveDataRegistration(8, viewModelScorePiller);
+
+
+                    if (viewModelScorePiller != null) {
+                        // read viewModel.scorePiller.getValue()
+                        viewModelScorePillerGetValue = viewModelScorePiller.getValue();
+                    }
+            }
+            // The show block recomputes all six visibility booleans together, so any change to
+            // show, or a new view model, refreshes every visibility.
+            if ((dirtyFlags & 0x3400L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.show
+                        viewModelShow = viewModel.show;
+                    }
+                    updateLiveDataRegistration(10, viewModelShow);
+
+
+                    if (viewModelShow != null) {
+                        // read viewModel.show.getValue()
+                        viewModelShowGet = viewModelShow.getValue();
+                    }
+
+
+                    // With show or its value null, every show int stays 0. Only a value of exactly
+                    // 1 makes a section visible, so 0, 2 or any other number hides it.
+                    if (viewModelShowGet != null) {
+                        // read viewModel.show.getValue().showTarget
+                        viewModelShowGetShowTarget = viewModelShowGet.getShowTarget();
+                        // read viewModel.show.getValue().showWeightage
+                        viewModelShowGetShowWeightage = viewModelShowGet.getShowWeightage();
+                        // read viewModel.show.getValue().showPillar
+                        viewModelShowGetShowPillar = viewModelShowGet.getShowPillar();
+                        // read viewModel.show.getValue().showTimeline
+                        viewModelShowGetShowTimeline = viewModelShowGet.getShowTimeline();
+                        // read viewModel.show.getValue().showAchievedBar
+                        viewModelShowGetShowAchievedBar = viewModelShowGet.getShowAchievedBar();
+                        // read viewModel.show.getValue().showMetric
+                        viewModelShowGetShowMetric = viewModelShowGet.getShowMetric();
+                    }
+
+
+                    // read viewModel.show.getValue().showTarget == 1
+                    componentNamesSTarget = (viewModelShowGetShowTarget) == (1);
+                    // read viewModel.show.getValue().showWeightage == 1
+                    componentNamesSWeightage = (viewModelShowGetShowWeightage) == (1);
+                    // read viewModel.show.getValue().showPillar == 1
+                    componentNamesSPillar = (viewModelShowGetShowPillar) == (1);
+                    // read viewModel.show.getValue().showTimeline == 1
+                    componentNamesSTimeline = (viewModelShowGetShowTimeline) == (1);
+                    // read viewModel.show.getValue().showAchievedBar == 1
+                    componentNamesSAchievement = (viewModelShowGetShowAchievedBar) == (1);
+                    // read viewModel.show.getValue().showMetric == 1
+                    componentNamesSMetric = (viewModelShowGetShowMetric) == (1);
+            }
+            if ((dirtyFlags & 0x3800L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.name
+                        viewModelName = viewModel.name;
+                    }
+                    updateLiveDataRegistration(11, viewModelName);
+
+
+                    if (viewModelName != null) {
+                        // read viewModel.name.getValue()
+                        viewModelNameGetValue = viewModelName.getValue();
+                    }
+            }
+        }
+        // All seven header texts come from the same alias object, so they are always rewritten
+        // together.
+        if ((dirtyFlags & 0x3201L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setText(this.txtAchivementHeader, viewModelAliasGetValueProjectGoalAchivementAlias);
+            com.fenvora.TextBindingAdapter.setText(this.txtGoalDescription, viewModelAliasGetValueProjectGoalDescAlias);
+            com.fenvora.TextBindingAdapter.setText(this.txtGoalName, viewModelAliasGetValueProjectGoalAlias);
+            com.fenvora.TextBindingAdapter.setText(this.txtMetricHeader, viewModelAliasGetValueProjectGoalMetricAlias);
+            com.fenvora.TextBindingAdapter.setText(this.txtPillarName, viewModelAliasGetValueProjectGoalPillarAlias);
+            com.fenvora.TextBindingAdapter.setText(this.txtTargetName, viewModelAliasGetValueProjectGoalTargetAlias);
+            com.fenvora.TextBindingAdapter.setText(this.txtWeitageHeader, viewModelAliasGetValueProjectGoalWeightageAlias);
+        }
+        if ((dirtyFlags & 0x3040L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setText(this.achievedSeekBar, viewModelAchieveMentGetValue);
+        }
+        // Watchers and click listeners are attached only on a full invalidation. They read
+        // mViewModel when they fire, so a later setViewModel needs no re-attachment.
+        if ((dirtyFlags & 0x2000L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setTextWatcher(this.achievedSeekBar, null, null, null, achievedSeekBarandroidTextAttrChanged);
+            this.btnAdd.setOnClickListener(mCallback6);
+            com.fenvora.TextBindingAdapter.setTextWatcher(this.edtGoalDesc, null, null, null, edtGoalDescandroidTextAttrChanged);
+            com.fenvora.TextBindingAdapter.setTextWatcher(this.edtGoalName, null, null, null, edtGoalNameandroidTextAttrChanged);
+            com.fenvora.TextBindingAdapter.setTextWatcher(this.edtMetric, null, null, null, edtMetricandroidTextAttrChanged);
+            com.fenvora.TextBindingAdapter.setTextWatcher(this.edtTarget, null, null, null, edtTargetandroidTextAttrChanged);
+            // The pillar field, and both date fields below, take a click listener and a text
+            // watcher. Text set from the view model in those fields is copied back into the same
+            // observable.
+            this.scoreCardPillar.setOnClickListener(mCallback3);
+            com.fenvora.TextBindingAdapter.setTextWatcher(this.scoreCardPillar, null, null, null, scoreCardPillarandroidTextAttrChanged);
+            this.txtFromDate.setOnClickListener(mCallback4);
+            com.fenvora.TextBindingAdapter.setTextWatcher(this.txtFromDate, null, null, null, txtFromDateandroidTextAttrChanged);
+            this.txtToDate.setOnClickListener(mCallback5);
+            com.fenvora.TextBindingAdapter.setTextWatcher(this.txtToDate, null, null, null, txtToDateandroidTextAttrChanged);
+            com.fenvora.TextBindingAdapter.setTextWatcher(this.weightagePercentage, null, null, null, weightagePercentageandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x3010L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setText(this.edtGoalDesc, viewModelDescriptionGetValue);
+        }
+        if ((dirtyFlags & 0x3800L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setText(this.edtGoalName, viewModelNameGetValue);
+        }
+        if ((dirtyFlags & 0x3020L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setText(this.edtMetric, viewModelMetricGetValue);
+        }
+        if ((dirtyFlags & 0x3002L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setText(this.edtTarget, viewModelTargetGetValue);
+        }
+        if ((dirtyFlags & 0x3100L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setText(this.scoreCardPillar, viewModelScorePillerGetValue);
+        }
+        // Some flags drive more than one view. The pillar flag shows or hides the pillar field,
+        // its header and view10 together. Target, metric, weightage and achievement each move
+        // their field and header as a group in the same way.
+        if ((dirtyFlags & 0x3400L) != 0) {
+
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.achievedSeekBar, componentNamesSAchievement);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.edtMetric, componentNamesSMetric);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.edtTarget, componentNamesSTarget);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.linearLayout5, componentNamesSTimeline);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.scoreCardPillar, componentNamesSPillar);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.txtAchivementHeader, componentNamesSAchievement);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.txtMetricHeader, componentNamesSMetric);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.txtPillarName, componentNamesSPillar);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.txtTargetName, componentNamesSTarget);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.txtWeitageHeader, componentNamesSWeightage);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.view10, componentNamesSPillar);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.view11, componentNamesSTarget);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.view12, componentNamesSMetric);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.view14, componentNamesSWeightage);
+            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.weightagePercentage, componentNamesSWeightage);
+        }
+        if ((dirtyFlags & 0x3080L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setText(this.txtFromDate, viewModelFromDateGetValue);
+        }
+        if ((dirtyFlags & 0x3008L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setText(this.txtToDate, viewModelToDateGetValue);
+        }
+        if ((dirtyFlags & 0x3004L) != 0) {
+
+            com.fenvora.TextBindingAdapter.setText(this.weightagePercentage, viewModelWeightageGetValue);
+        }
+    }
+    // callback impl
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
+
+
+
+        // sourceId is the number given to each PositionClickListener2 in the constructor. With no
+        // view model set, every click does nothing.
+        switch(sourceId) {
+            case 4: {
+                // viewModel.addGoal()
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.addGoal();
+                }
+                break;
+            }
+            case 2: {
+                // viewModel.pickStartDate()
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.pickStartDate();
+                }
+                break;
+            }
+            case 3: {
+                // viewModel.pickEndDate()
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.pickEndDate();
+                }
+                break;
+            }
+            case 1: {
+                // viewModel.pickPillar()
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.pickPillar();
+                }
+                break;
+            }
+            // Ids outside 1 to 4 are ignored, so a listener built with another number fires no
+            // action.
+            default: {
+            }
+        }
+    }
+}

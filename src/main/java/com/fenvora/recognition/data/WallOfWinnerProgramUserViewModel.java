@@ -1,0 +1,63 @@
+package com.fenvora.recognition.data;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.Logger5;
+import com.fenvora.ObservableValue;
+import com.fenvora.RecognitionApi;
+import com.fenvora.SingleEventLiveData;
+import com.fenvora.recognition.data.models.WallOfWinnersProgramVO;
+import com.fenvora.recognition.data.models.WallOfWinnersUserListVO;
+
+/**
+ * Turns list item clicks into a selected program or user plus the matching action event.
+ */
+public class WallOfWinnerProgramUserViewModel extends AppStatusViewModel {
+
+    public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
+
+    public ObservableValue<WallOfWinnersProgramVO> selectedProgram = new ObservableValue<>();
+    public ObservableValue<WallOfWinnersUserListVO> selectedUser = new ObservableValue<>();
+
+    /**
+     * The arguments are not kept; this model makes no requests.
+     */
+    public WallOfWinnerProgramUserViewModel(RecognitionApi repository, ApplicationDataRepository userSession) {
+    }
+
+    /**
+     * Types 1 and 2 expect a WallOfWinnersProgramVO, and types 3 and 6 expect a
+     * WallOfWinnersUserListVO. Another object type throws ClassCastException, and any other type
+     * code does nothing.
+     */
+    public void onViewClicked(Object data, int type) {
+
+        Logger5.log("onItemsViewClicked :: " + type);
+
+        if (type == 1) {
+            selectedProgram.postValue((WallOfWinnersProgramVO) data);
+            actionEvent.postValue(ActionClicked.SELECT_WINNER_PROGRAM);
+        } else if (type == 2) {
+            selectedProgram.postValue((WallOfWinnersProgramVO) data);
+            actionEvent.postValue(ActionClicked.LOAD_FULL_DETAILS);
+        } else if (type == 6) {
+            selectedUser.postValue((WallOfWinnersUserListVO) data);
+            actionEvent.postValue(ActionClicked.USER_PROFILE_ACTIVITY);
+        } else if (type == 3) {
+            selectedUser.postValue((WallOfWinnersUserListVO) data);
+            actionEvent.postValue(ActionClicked.LOAD_USER_LIST_DETAILS);
+        }
+    }
+
+
+    /**
+     * WALL_OF_WINNERS_DETAILS is not posted within this class.
+     */
+    public enum ActionClicked {
+        WALL_OF_WINNERS_DETAILS,
+        SELECT_WINNER_PROGRAM,
+        LOAD_FULL_DETAILS,
+        LOAD_USER_LIST_DETAILS,
+        USER_PROFILE_ACTIVITY
+    }
+}

@@ -1,0 +1,56 @@
+package com.fenvora.recognition.ui;
+
+import android.os.Bundle;
+
+import com.fenvora.AppComponent;
+import com.fenvora.BaseViewModel2;
+import com.fenvora.DaggerRedeemFlowComponent;
+import com.fenvora.RedeemFlowModule;
+import com.fenvora.core.common.DBBaseActivity;
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.recognition.data.RedeemCustomFlowViewModel;
+import com.fenvora.sl;
+
+/**
+ * Hosts RedeemCustomFlowFragment. Its view model is reached through getRedeemViewModel, since
+ * getViewModel returns null.
+ */
+public class RedeemCustomFlowActivity extends DBBaseActivity  {
+
+    public RedeemCustomFlowViewModel viewModel;
+
+    /**
+     * Gives hosted fragments the activity's injected view model.
+     */
+    public RedeemCustomFlowViewModel getRedeemViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public BaseViewModel2 getViewModel() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_offer_letter_task);
+
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
+        DaggerRedeemFlowComponent.Builder builder = DaggerRedeemFlowComponent.builder();
+        builder.redeemFlowModule(new RedeemFlowModule(this));
+        builder.appComponent(appComponent);
+        // inject fills viewModel, so it must come before setProgramId.
+        builder.build().inject(this);
+        // The "flow_id" extra is stored as the program id. It is null if the extra is absent.
+        viewModel.setProgramId(getIntent().getStringExtra("flow_id"));
+        // On recreation the fragment manager restores the existing fragment, so it is added only
+        // on first creation to avoid a duplicate.
+        if (savedInstanceState == null) {
+            sl transaction = getSupportFragmentManager().XAixAnoXHp();
+            transaction.C0VjoYz3Y5(R.id.container, RedeemCustomFlowFragment.newInstance());
+            transaction.SEDDEFn0p3();
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package com.fenvora.recruitment.data.model;
+
+import com.fenvora.AppSettings;
+import com.fenvora.AppUtil;
+import com.fenvora.BaseViewModel;
+import com.fenvora.DateUtil;
+import com.fenvora.FilterState;
+import com.fenvora.LiveValue;
+import com.fenvora.ReferralRepository;
+import com.fenvora.ResponseCallback;
+import com.fenvora.SessionManager;
+import com.fenvora.SingleLiveEvent;
+import com.fenvora.UIError;
+import com.fenvora.core.data.model.KeyValueVO;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.fenvora.recruitment.R;
+import com.fenvora.recruitment.util.PayoutStatusFilter;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+
+/**
+ * Holds the referral list for the screen. allReferrals is the full sorted result.
+ * filteredReferrals is what is shown, and every search or filter rebuilds it from allReferrals.
+ */
+public class MyReferralViewModel extends BaseViewModel {
+
+    public LiveValue<ArrayList<DBMyReferralVO>> allReferrals = new LiveValue<>();
+    public LiveValue<ArrayList<DBMyReferralVO>> filteredReferrals = new LiveValue<>();
+    public LiveValue<Boolean> isLoading = new LiveValue<>();
+    public LiveValue<String> searchText = new LiveValue<>();
+    public LiveValue<String> searchHint = new LiveValue<>();
+    public LiveValue<String> referralSource = new LiveValue<>();
+    public SingleLiveEvent<ActionClicked> actionEvents = new SingleLiveEvent<>();
+    public FilterState filterState = new FilterState();
+    /**
+     * Day-month-year pattern used to parse referredOn when sorting. It has to match the pattern
+     * passed to DateUtil in filterAll.
+     */
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+    /**
+     * -1 until a row is clicked.
+     */
+    public int selectedPosition = -1;
+    public SessionManager sessionManager;
+    public ReferralRepository referralService;
+    public DBMyReferralVO selectedReferral;  // for opening payout details
+
+    public MyReferralViewModel(SessionManager sessionManager, ReferralRepository referralService) {
+        this.sessionManager = sessionManager;
+        this.referralService = referralService;
+        // Start with an empty query so the search box is never bound to null.
+        searchText.setValue("");
+        setSearchHint();
+    }
+
+    // Newest first; dates that cannot be parsed compare as equal
+    private int compareByReferredOn(DBMyReferralVO a, DBMyReferralVO b) {
+        String dateA = a.getReferredOn();
+        String dateB = b.getReferredOn();
+        // Stays 0 if either parse throws. Collections.sort is stable, so such pairs keep their
+        // server order.
+        int result = 0;
+        try {
+            Date dateObjA = dateFormat.parse(dateA);
+            Date dateObjB = dateFormat.parse(dateB);
+            if (dateObjA.equals(dateObjB)) {
+                result = 0;
+            } else if (dateObjA.before(dateObjB)) {
+                // a is older, so it goes after b.
+                result = 1;
+            } else {
+                result = -1;
+            }
+        } catch (Exception e) {
+        }
+        return result;
+    }
+
+    /**
+     * Sorts the given list in place and returns that same instance. Only an empty input yields a
+     * new list.
+     */
+    public final ArrayList<DBMyReferralVO> sortByReferredOn(ArrayList<DBMyReferralVO> referredOn) {
+        if (referredOn.isEmpty()) {
+            return new ArrayList<>();
+        }
+        Collections.sort(referredOn, (o1, o2) -> compareByReferredOn(o1, o2));
+        return referredOn;
+    }
+
+    /**
+     * The filter sheet receives these options in exactly this order.
+     */
+    public ArrayList<KeyValueVO> getPayoutStatusOptions() {
+        ArrayList<KeyValueVO> list = new ArrayList<>();
+        list.add(new KeyValueVO(PayoutStatusFilter.paid.getKey(), PayoutStatusFilter.paid.getValue()));
+        list.add(new KeyValueVO(PayoutStatusFilter.partially_paid.getKey(), PayoutStatusFilter.partially_paid.getValue()));
+        list.add(new KeyValueVO(PayoutStatusFilter.due.getKey(), PayoutStatusFilter.due.getValue()));
+        list.add(new KeyValueVO(PayoutStatusFilter.projected.getKey(), PayoutStatusFilter.projected.getValue()));
+        list.add(new KeyValueVO(PayoutStatusFilter.cancelled.getKey(), PayoutStatusFilter.cancelled.getValue()));
+        list.add(new KeyValueVO(PayoutStatusFilter.blank.getKey(), PayoutStatusFilter.blank.getValue()));
+        return list;
+    }
+
+    public FilterState getFilterState() {
+        return filterState;
+    }
+
+    public void applyFilter() {
+        filterAll();
+    }
+
+    /**
+     * Resets the filter state too. clearFilter alone shows everything but keeps the selections.
+     */
+    public void clearAllFilter() {
+        filterState.reset();
+        clearFilter();
+    }
+
+    public void clearFilter() {
+        // Shares the allReferrals list instance rather than copying it.
+        filteredReferrals.setValue(allReferrals.getValue());
+    }
+
+    /**
+     * Text search over job title, candidate name, email and phone. It starts from allReferrals and
+     * ignores filterState, so it does not combine with filterAll.
+     */
+    public void filter(CharSequence query) {
+        // This local shadows the searchText field, which is not read here.
+        String searchText = query.toString();
+        ArrayList<DBMyReferralVO> filteredReferrals = new ArrayList<>();
+        for (DBMyReferralVO referral : allReferrals.getValue()) {
+            boolean matches = AppUtil.containsIgnoreCaseStrict(referral.getJobTitle().toLowerCase(), searchText.toLowerCase()) || AppUtil.containsIgnoreCaseStrict(referral.getCandidateName().toLowerCase(), searchText.toLowerCase());
+            matches = (AppUtil.containsIgnoreCaseStrict(referral.getJobTitle().toLowerCase(), searchText.toLowerCase()) || AppUtil.containsIgnoreCaseStrict(referral.getEmail().toLowerCase(), searchText.toLowerCase())) || matches;
+            matches = (AppUtil.containsIgnoreCaseStrict(referral.getJobTitle().toLowerCase(), searchText.toLowerCase()) || AppUtil.containsIgnoreCaseStrict(referral.getPhone().toLowerCase(), searchText.toLowerCase())) || matches;
+            if (matches) {
+                filteredReferrals.add(referral);
+            }
+        }
+        this.filteredReferrals.setValue(filteredReferrals);
+    }
+
+    /**
+     * The status, payout and date checks are ANDed. A blank or zero criterion is skipped.
+     */
+    public void filterAll() {
+        ArrayList<DBMyReferralVO> filteredReferrals = new ArrayList<>();
+        for (DBMyReferralVO referral : allReferrals.getValue()) {
+            boolean matches = true;
+
+            String referredStatusFilter = filterState.getFilter();
+            if (!AppUtil.isBlank(referredStatusFilter)) {
+                // The filter string is the haystack and the lowercased referral status is the
+                // needle.
+                matches = AppUtil.containsIgnoreCaseStrict(referredStatusFilter, referral.getReferralStatus().toLowerCase());
+            }
+
+            String payoutStatus = filterState.getSelectedKey();
+            if (!AppUtil.isBlank(payoutStatus)) {
+                // ANDed with the status result so an earlier mismatch is kept.
+                matches = AppUtil.equalsIgnoreCaseNonEmpty(payoutStatus, referral.getPolicyStatus()) && matches;
+            }
+
+            // getUserId carries the date bound in epoch millis. Zero means no date filter.
+            long filterDate = filterState.getUserId();
+            long referredDate = DateUtil.parseEpochMillis("dd-MM-yyyy", referral.getReferredOn());
+            if (filterDate != 0) {
+                // Keeps referrals made on or before the filter date.
+                matches = matches && filterDate >= (referredDate);
+            }
+
+            if (matches) {
+                filteredReferrals.add(referral);
+            }
+        }
+        this.filteredReferrals.setValue(filteredReferrals);
+    }
+
+    /**
+     * A null list leaves filterState untouched.
+     */
+    public void loadFilters(ArrayList<DBMyReferralVO> listItems) {
+        if (listItems == null) {
+            return;
+        }
+        HashSet<String> referredStatuses = new HashSet<>();
+        AppSettings appSettings = AppSettings.getInstance();
+        appSettings.load();
+        for (DBMyReferralVO referral : listItems) {
+            if (!AppUtil.isNullOrEmptyString(referral.getReferralStatus())) {
+                referredStatuses.add(referral.getReferralStatus());
+            }
+        }
+        // Reset first so selections from an earlier load do not survive new tags.
+        filterState.reset();
+        // Filtering is enabled only when the source is exactly "refer".
+        filterState.setEnabled(AppUtil.equalsNonEmpty(referralSource.getValue(), "refer"));
+        filterState.setSelectedTags(referredStatuses);
+        filterState.setOptions(getPayoutStatusOptions());
+    }
+
+    /**
+     * The search is cleared because the reload publishes the unfiltered list.
+     */
+    public void onRefresh() {
+        isLoading.setValue(true);
+        searchText.setValue("");
+        loadReferrals(referralSource.getValue());
+    }
+
+    public void loadReferrals(String referralSource) {
+        if (!ensureConnectivity()) {
+            return;
+        }
+        state.postValue(UIState.LOADING);
+        String authToken = sessionManager.getAuthToken();
+        referralService.fetchMyReferrals(authToken, referralSource, new ResponseCallback<ArrayList<DBMyReferralVO>>() {
+            @Override
+            public void onSuccess(ArrayList<DBMyReferralVO> result) {
+                state.postValue(UIState.ACTIVE);
+                isLoading.setValue(false);
+                // Sort before publishing. loadFilters runs before filteredReferrals is set, so the
+                // tags match the shown list.
+                result = sortByReferredOn(result);
+                allReferrals.setValue(result);
+                loadFilters(result);
+                filteredReferrals.setValue(result);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                state.postValue(UIState.ACTIVE);
+                isLoading.setValue(false);
+                // On failure both lists keep their previous contents.
+                error.postValue(new UIError(true, message));
+            }
+        });
+    }
+
+    public void onReferralClicked(int position) {
+        // Stored before the event fires so observers can read it.
+        selectedPosition = position;
+        actionEvents.setValue(ActionClicked.REFERRAL_ITEM_CLICKED);
+    }
+
+    public void showFilters() {
+        actionEvents.setValue(ActionClicked.FILTER_CLICKED);
+    }
+
+    /**
+     * Only action 1 is handled. The cast throws if item is not a DBMyReferralVO.
+     */
+    public void onItemAction(Object item, int action) {
+        DBMyReferralVO referral = (DBMyReferralVO) item;
+        if (action == 1) {
+            // Set before the event so the payout screen finds it.
+            this.selectedReferral = referral;
+            actionEvents.setValue(ActionClicked.SHOW_PAYOUT_DETAILS);
+        }
+    }
+
+    public final void setSearchHint() {
+        searchHint.setValue(AppUtil.getStringResource(R.string.search_by_name_email_phone));
+    }
+
+    public enum ActionClicked {
+        REFERRAL_ITEM_CLICKED, FILTER_CLICKED, SHOW_PAYOUT_DETAILS
+    }
+}

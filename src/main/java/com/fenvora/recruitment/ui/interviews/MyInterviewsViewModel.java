@@ -1,0 +1,393 @@
+package com.fenvora.recruitment.ui.interviews;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.AppStringHelper;
+import com.fenvora.DateUtils3;
+import com.fenvora.FileUtils;
+import com.fenvora.ItemDraft;
+import com.fenvora.ObservableValue;
+import com.fenvora.RecruitmentRepository;
+import com.fenvora.Result;
+import com.fenvora.ResultCallback4;
+import com.fenvora.SingleEventLiveData;
+import com.fenvora.StringSetRegistry;
+import com.fenvora.core.tasks.data.model.TaskModel;
+import com.fenvora.recruitment.data.model.MyInterviewDO;
+
+import java.util.ArrayList;
+
+@Keep
+public class MyInterviewsViewModel extends AppStatusViewModel {
+
+    private ArrayList<MyInterviewDO> myInterviews = new ArrayList<>();
+
+    private ArrayList<MyInterviewDO> rawInterviewList = new ArrayList<>();
+
+
+    private ObservableValue<Boolean> isRatedSelected = new ObservableValue<>(false);
+    private ObservableValue<Boolean> shouldShowFilters = new ObservableValue<>(true);
+
+    public ObservableValue<Boolean> isRefreshing = new ObservableValue<>();
+    private ObservableValue<ArrayList<MyInterviewViewState>> myInterviewViewStates = new ObservableValue<>(new ArrayList<>());
+
+    public ObservableValue<String> searchText = new ObservableValue<>("");
+    public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
+
+    public MyInterviewViewState selectedViewState = null;
+    public TaskModel selectedTask;
+
+    private ItemDraft filterViewState = new ItemDraft();
+
+    public enum ActionClicked {
+        RATE_INTERVIEW,
+        INTERVIEW_CLICKED,
+        INTERVIEW_DID_NOT_HAPPEN,
+        FILTER_CLICKED,
+    }
+
+    private RecruitmentRepository recruitmentRepository;
+
+    public MyInterviewsViewModel(RecruitmentRepository recruitmentRepository) {
+        this.recruitmentRepository = recruitmentRepository;
+    }
+
+    /**
+     * Text search over myInterviews, the rated or unrated subset only. An interview matches if its
+     * name, email or phone contains the text. Null fields never match. The draft filters are not
+     * applied here.
+     */
+    public void filter(CharSequence s) {
+
+        String filterText = s.toString();
+        ArrayList<MyInterviewDO> myInterviewDOS = new ArrayList<>();
+
+        for (MyInterviewDO m : myInterviews) {
+
+            boolean shouldAdd = false;
+
+            if (m.getCandidateName() != null && AppStringHelper.containsIgnoreCaseStrict(m.getCandidateName().toLowerCase(), filterText.toLowerCase())) {
+                shouldAdd = true;
+            }
+
+            if (m.getCandidateEmail() != null && AppStringHelper.containsIgnoreCaseStrict(m.getCandidateEmail().toLowerCase(), filterText.toLowerCase())) {
+                shouldAdd = true;
+            }
+
+            if (m.getCandidatePhoneNumber() != null && AppStringHelper.containsIgnoreCaseStrict(m.getCandidatePhoneNumber().toLowerCase(), filterText.toLowerCase())) {
+                shouldAdd = true;
+            }
+
+            if (shouldAdd)
+                myInterviewDOS.add(m);
+
+        }
+
+        parseMyInterviewViewStates(myInterviewDOS);
+
+    }
+
+    public void filterAll() {
+        ArrayList<MyInterviewDO> myInterviewDOS = new ArrayList<>();
+
+        for (MyInterviewDO m : myInterviews) {
+
+            // The selected job titles are held as one string, and a job title passes when it
+            // appears anywhere inside that string. A blank selection lets every title through.
+            boolean isSelectedPosition = AppStringHelper.isBlank(filterViewState.getSelectedJobTitles()) || (m.getJobTitle() != null && AppStringHelper.containsIgnoreCaseStrict(filterViewState.getSelectedJobTitles(), m.getJobTitle().toLowerCase()));
+
+            boolean isLocation = true;
+            String locationFilter = filterViewState.getSelectedLocations();
+
+            // The location selection is comma separated. An interview passes if its location
+            // contains any one of the parts. A blank selection leaves isLocation true.
+            if (!AppStringHelper.isBlank(locationFilter)) {
+                String[] locations = locationFilter.split(",");
+
+                for (String location : locations) {
+                    isLocation = AppStringHelper.containsIgnoreCaseStrict(m.getLocation().toLowerCase(), location);
+
+                    if (isLocation) break;
+                }
+            }
+
+            boolean isPositionDepartment = AppStringHelper.isBlank(filterViewState.getSelectedDepartments()) || (m.getDepartment() != null && m.getDepartment() != null && AppStringHelper.containsIgnoreCaseStrict(filterViewState.getSelectedDepartments(), m.getDepartment().toLowerCase()));
+            boolean isPositionDesignation = (AppStringHelper.isBlank(filterViewState.getSelectedDesignations()) || AppStringHelper.containsIgnoreCaseStrict(filterViewState.getSelectedDesignations(), m.getDesignation().toLowerCase()));
+            boolean isPositionCompany = (AppStringHelper.isBlank(filterViewState.getSelectedCompanies()) || AppStringHelper.containsIgnoreCaseStrict(filterViewState.getSelectedCompanies(), m.getCompany().toLowerCase()));
+            boolean isPositionBu = (AppStringHelper.isBlank(filterViewState.getSelectedBusinessUnits()) || AppStringHelper.containsIgnoreCaseStrict(filterViewState.getSelectedBusinessUnits(), m.getBusinessUnit().toLowerCase()));
+
+            long updatedFilterTime = filterViewState.getSelectedDateMillis();
+            long updatedTime = DateUtils3.parseEpochMillis("dd-MMM-yyyy", m.getCandidateInterviewDate());
+
+            boolean isRangeValue = false;
+
+            // A selected date of 0 means no date filter, so every interview passes this check.
+            if (updatedFilterTime == 0) {
+                isRangeValue = true;
+            } else {
+
+                // keep interviews whose day has not ended before the selected date
+                if (updatedTime != 0 && updatedFilterTime < updatedTime + (24 * 60 * 60 * 1000)) {
+                    isRangeValue = true;
+                }
+            }
+
+            if (isSelectedPosition && isLocation && isPositionDepartment && isPositionDesignation && isRangeValue && isPositionCompany && isPositionBu) {
+                myInterviewDOS.add(m);
+            }
+
+        }
+
+        parseMyInterviewViewStates(myInterviewDOS);
+    }
+
+    public void filterRated(boolean isRated) {
+        ArrayList<MyInterviewDO> myInterviewDOS = new ArrayList<>();
+
+        // Always starts from the full fetched list, so switching between rated and unrated never
+        // loses interviews. The chosen subset then replaces myInterviews and the draft filters are
+        // applied again. The search text is not applied again here.
+        for (MyInterviewDO m : rawInterviewList) {
+            if ((isRated && AppStringHelper.isTruthy(m.getIsCandidateRated())) || (!isRated && !AppStringHelper.isTruthy(m.getIsCandidateRated())))
+                myInterviewDOS.add(m);
+        }
+
+        myInterviews.clear();
+        myInterviews.addAll(myInterviewDOS);
+        filterAll();
+
+    }
+
+    /**
+     * Shows the whole rated or unrated subset. The draft filters and search text are not applied.
+     */
+    public void clearFilter(){
+        parseMyInterviewViewStates(myInterviews);
+    }
+
+
+    public void loadMyInterview() {
+
+        recruitmentRepository.fetchMyInterviews(new ResultCallback4<ArrayList<MyInterviewDO>>() {
+            @Override
+            public void onSuccess(ArrayList<MyInterviewDO> myInterviewDOS) {
+
+                if (myInterviewDOS == null) return;
+
+                // Runs before filterRated so that filterAll works against filter options rebuilt
+                // from this response.
+                loadFilters(myInterviewDOS);
+
+                isRefreshing.setValue(false);
+                shouldShowFilters.setValue(!myInterviewDOS.isEmpty());
+
+                rawInterviewList.clear();
+                rawInterviewList.addAll(myInterviewDOS);
+
+                // getValue() is unboxed here. isRatedSelected starts as false and is only set
+                // through onRateFilterSelected.
+                filterRated(isRatedSelected.getValue());
+
+            }
+
+            @Override
+            public void onError(String error) {
+                isRefreshing.setValue(false);
+                shouldShowFilters.setValue(false);
+                myInterviews.clear();
+                myInterviewViewStates.setValue(new ArrayList<>());
+                rawInterviewList.clear();
+                MyInterviewsViewModel.this.error.setValue(new Result(true, error));
+            }
+        });
+
+    }
+
+    public void onRefresh() {
+        loadMyInterview();
+    }
+
+    public void showFilters() {
+        actionClicked.setValue(ActionClicked.FILTER_CLICKED);
+    }
+
+    /**
+     * pos indexes the states currently shown, which may be a searched or filtered subset of
+     * myInterviews.
+     */
+    public void onMyInterviewClicked(int pos) {
+        ArrayList<MyInterviewViewState> value = myInterviewViewStates.getValue();
+        if (value != null) {
+            selectedViewState = value.get(pos);
+            actionClicked.setValue(ActionClicked.INTERVIEW_CLICKED);
+        }
+    }
+
+    /**
+     * i == 1 asks to rate the interview and i == 2 reports that it did not happen. Both build the
+     * same TaskModel, and any other i is ignored.
+     */
+    public void itemClicked(Object o, int i) {
+        if (o instanceof MyInterviewViewState && i == 1) {
+            MyInterviewViewState o1 = (MyInterviewViewState) o;
+            TaskModel taskModel = new TaskModel();
+
+            taskModel.setApplicationId(o1.getId());
+            taskModel.setPhaseId(o1.getPhaseId());
+            taskModel.setTaskId(o1.getTaskId());
+            taskModel.setShowSubmitButtons(o1.isShowSubmitButton());
+            taskModel.setCategory("interview_schedule");
+            taskModel.setCandidateEmailId(o1.getCandidateEmail());
+
+            selectedTask = taskModel;
+            actionClicked.setValue(ActionClicked.RATE_INTERVIEW);
+        }
+
+        if (o instanceof MyInterviewViewState && i == 2) {
+            MyInterviewViewState o1 = (MyInterviewViewState) o;
+            TaskModel taskModel = new TaskModel();
+
+            taskModel.setApplicationId(o1.getId());
+            taskModel.setPhaseId(o1.getPhaseId());
+            taskModel.setTaskId(o1.getTaskId());
+            taskModel.setShowSubmitButtons(o1.isShowSubmitButton());
+            taskModel.setCategory("interview_schedule");
+            taskModel.setCandidateEmailId(o1.getCandidateEmail());
+
+            selectedTask = taskModel;
+            actionClicked.setValue(ActionClicked.INTERVIEW_DID_NOT_HAPPEN);
+        }
+    }
+
+    /**
+     * Publishes a new list on every call. A null argument leaves the current states as they are.
+     */
+    public void parseMyInterviewViewStates(ArrayList<MyInterviewDO> arrayList) {
+        if (arrayList == null) return;
+        ArrayList<MyInterviewViewState> myInterviewViewStates = new ArrayList<>();
+
+        for (MyInterviewDO r : arrayList) {
+            MyInterviewViewState myInterviewViewState = convertToViewState(r);
+            if (myInterviewViewState != null)
+                myInterviewViewStates.add(myInterviewViewState);
+        }
+
+        this.myInterviewViewStates.setValue(myInterviewViewStates);
+    }
+
+    public MyInterviewViewState convertToViewState(MyInterviewDO r) {
+        MyInterviewViewState myInterviewViewState = new MyInterviewViewState();
+
+        myInterviewViewState.setBusinessUnit(r.getBusinessUnit());
+        myInterviewViewState.setCandidateEmail(r.getCandidateEmail());
+        myInterviewViewState.setCandidateInterviewDate(r.getCandidateInterviewDate());
+
+        // The date and time are joined with a space. With a blank date the combined value is never
+        // set.
+        if (!AppStringHelper.isBlank(r.getCandidateInterviewDate()))
+            myInterviewViewState.setCandidateInterviewFromToTime(r.getCandidateInterviewDate() + " " + r.getCandidateInterviewTime());
+
+
+        myInterviewViewState.setCandidateInterviewStage(r.getCandidateInterviewStage());
+        myInterviewViewState.setCandidatePhoneNumber(r.getCandidatePhoneNumber());
+        myInterviewViewState.setDepartment(r.getDepartment());
+        myInterviewViewState.setDesignation(r.getDesignation());
+        myInterviewViewState.setLocation(r.getLocation());
+        myInterviewViewState.setPhaseId(r.getPhaseId());
+        myInterviewViewState.setId(r.getId());
+        myInterviewViewState.setCandidateName(r.getCandidateName());
+        myInterviewViewState.setCandidateRated(AppStringHelper.isTruthy(r.getIsCandidateRated()));
+        myInterviewViewState.setShowSubmitButton(AppStringHelper.isTruthy(r.getShowSubmitButton()));
+        myInterviewViewState.setCompany(r.getCompany());
+        myInterviewViewState.setJobTitile(r.getJobTitle());
+        myInterviewViewState.setJobId(r.getJobId());
+        myInterviewViewState.setResumeAttachment(r.getResumeAttachment());
+        myInterviewViewState.setResumeFileName(FileUtils.getNameFromUrl(r.getResumeAttachment()));
+        myInterviewViewState.setFeedbackAttachment(r.getFeedbackAttachment());
+        myInterviewViewState.setFeedbackFileName(FileUtils.getNameFromUrl(r.getFeedbackAttachment()));
+
+        return myInterviewViewState;
+    }
+
+    public ObservableValue<Boolean> getIsRatedSelected() {
+        return isRatedSelected;
+    }
+
+    public ObservableValue<ArrayList<MyInterviewViewState>> getMyInterviewViewStates() {
+        return myInterviewViewStates;
+    }
+
+    public ObservableValue<String> getSearchText() {
+        return searchText;
+    }
+
+    /**
+     * Stores the choice first, so a later reload through loadMyInterview keeps the same rated or
+     * unrated view.
+     */
+    public void onRateFilterSelected(boolean rated) {
+        isRatedSelected.setValue(rated);
+        filterRated(rated);
+    }
+
+
+    public ObservableValue<Boolean> getShouldShowFilters() {
+        return shouldShowFilters;
+    }
+
+    public ItemDraft getFilterViewState() {
+        return filterViewState;
+    }
+
+    public void loadFilters(ArrayList<MyInterviewDO> myInterviewDOS) {
+        if (myInterviewDOS == null) return;
+
+        StringSetRegistry stringSetRegistry = StringSetRegistry.getInstance();
+        // The registry is a shared instance. It is cleared first so the filter options list only
+        // values from this response.
+        stringSetRegistry.clearAll();
+
+        for (MyInterviewDO o : myInterviewDOS) {
+            stringSetRegistry.addToSet1(o.getJobTitle());
+
+            String locationString = o.getLocation();
+
+            if (!AppStringHelper.isBlank(locationString)) {
+                // Locations are split on commas the same way filterAll splits the selection, so
+                // each part is offered as its own option.
+                String[] split = locationString.split(",");
+
+                for (String s : split) {
+                    stringSetRegistry.addToSet5(s);
+                }
+            }
+
+            stringSetRegistry.addToSet3(o.getDepartment());
+            stringSetRegistry.addToSet4(o.getDesignation());
+            stringSetRegistry.addToSet6(o.getBusinessUnit());
+            stringSetRegistry.addToSet2(o.getCompany());
+        }
+
+        filterViewState.clear();
+        filterViewState.setHiddenItems(stringSetRegistry.getSet4());
+        filterViewState.setSelectedItems(stringSetRegistry.getSet2());
+        filterViewState.setAllowedValues(stringSetRegistry.getSet1());
+        filterViewState.setExcludedIds(stringSetRegistry.getSet3());
+        filterViewState.setBlockedItems(stringSetRegistry.getSet5());
+        filterViewState.setPinnedItems(stringSetRegistry.getSet6());
+    }
+
+    public void applyFilter() {
+        filterAll();
+    }
+
+    /**
+     * Clears the draft first so that later calls to filterAll start with no selections. searchText
+     * is left unchanged.
+     */
+    public void clearAllFilter() {
+        filterViewState.clear();
+        clearFilter();
+    }
+}

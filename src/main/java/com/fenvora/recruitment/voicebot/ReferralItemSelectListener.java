@@ -1,0 +1,28 @@
+package com.fenvora.recruitment.voicebot;
+
+import com.fenvora.EmptyStatePlaceholder;
+import com.fenvora.KeyValueItem;
+import com.fenvora.VoicebotOptionClickListener;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the status of the tapped referral. The same list that was rendered is passed in, so index
+ * i points at the row the user chose.
+ */
+public class ReferralItemSelectListener implements VoicebotOptionClickListener {
+    public final ReferralStatusCallback statusCallback;
+    public final ArrayList items;
+
+    public ReferralItemSelectListener(ReferralStatusCallback statusCallback, ArrayList list) {
+        this.statusCallback = statusCallback;
+        this.items = list;
+    }
+
+    @Override
+    public void onItemSelected(int i) {
+        // The item name holds the referral status, which ReferralStatusCallback sets.
+        statusCallback.responder.showMessage("Status: " + ((KeyValueItem) items.get(i)).getName());
+        statusCallback.responder.showEmptyPlaceholder(new EmptyStatePlaceholder());
+    }
+}

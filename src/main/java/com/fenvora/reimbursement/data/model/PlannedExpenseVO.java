@@ -1,0 +1,58 @@
+package com.fenvora.reimbursement.data.model;
+
+import com.fenvora.ApiField;
+
+import java.io.Serializable;
+
+/**
+ * This class has no setters, so its values come only through the ApiField mapping.
+ */
+public class PlannedExpenseVO implements Serializable {
+    @ApiField("expense_type")
+    private String type;
+
+    @ApiField("expense_description")
+    private String description;
+
+    /**
+     * The "amount" key lands in claimed.
+     */
+    @ApiField("amount")
+    private String claimed;
+
+    @ApiField("currency")
+    private String currency;
+
+    /**
+     * id holds the advance_id key, not an id of the expense itself.
+     */
+    @ApiField("advance_id")
+    private String id;
+
+    @ApiField("expense_date")
+    private String date;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getClaimed() {
+        return claimed;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getDate() {
+        return date;
+    }
+}

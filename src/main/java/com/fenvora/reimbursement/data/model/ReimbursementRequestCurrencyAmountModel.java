@@ -1,0 +1,26 @@
+package com.fenvora.reimbursement.data.model;
+
+import androidx.annotation.Keep;
+
+import com.fenvora.SerializedName;
+
+import java.io.Serializable;
+
+@Keep
+public class ReimbursementRequestCurrencyAmountModel implements Serializable {
+
+    @SerializedName("value")
+    private float amount;
+
+    @SerializedName("currency")
+    private String currency;
+
+    public float getAmount() {
+        return amount;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.fenvora.reimbursement.ui;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.EventLiveData;
+import com.fenvora.ObservableValue;
+import com.fenvora.ReimbursementService;
+import com.fenvora.Result;
+import com.fenvora.ResultCallback;
+import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
+import com.fenvora.core.ui.UIState;
+
+/**
+ * Holds the advance shown on the details screen and the document URL fetched for it.
+ */
+public class AdvanceDetailsViewModel extends AppStatusViewModel {
+    public ObservableValue<ReimbursementAdvanceModel> advance = new ObservableValue<>();
+    public ObservableValue<AdvanceDetailsViewModel.Action> action = new ObservableValue<>();
+    public EventLiveData<Integer> selectedPosition = new EventLiveData<>();
+    public ObservableValue<String> url = new ObservableValue<>();
+
+    public ReimbursementService repository;
+
+    public AdvanceDetailsViewModel(ReimbursementService repository) {
+        this.repository = repository;
+    }
+
+    public void setAdvance(ReimbursementAdvanceModel advance) {
+        this.advance.setValue(advance);
+    }
+
+    public void downloadAdvanceDocument() {
+        // Without an advance there is no ID to request, so no loading state is shown.
+        if (advance.getValue() == null)
+            return;
+        state.postValue(UIState.LOADING);
+        // On success the result is treated as the document URL and posted to url, which the
+        // fragment opens.
+        repository.submitReimbursement(advance.getValue().getId(), new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                state.postValue(UIState.ACTIVE);
+                url.postValue(result);
+            }
+
+            @Override
+            public void onFailure(String errorMessage) {
+                state.postValue(UIState.ACTIVE);
+                // Failures end loading and pass the message on through error.
+                error.postValue(new Result(false, errorMessage));
+            }
+        });
+    }
+
+    public enum Action {
+        OPEN_REIMBURSEMENT_REQUEST
+    }
+}

@@ -1,0 +1,45 @@
+package com.fenvora.reimbursement.ui;
+
+import android.os.Bundle;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.ActivityListener3;
+import com.fenvora.AppComponent2;
+import com.fenvora.DaggerComponentFactory5;
+import com.fenvora.core.common.DBBaseActivity;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.fenvora.reimbursement.R;
+import com.fenvora.sl;
+
+import javax.inject.Inject;
+
+public class AdvanceRequestActivity extends DBBaseActivity {
+
+    @Inject
+    public AdvanceRequestViewModel viewModel;
+
+    @Override
+    public AppStatusViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public AdvanceRequestViewModel getAdvanceRequestViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_advance_request);
+        if (savedInstanceState == null) {
+            sl transaction = getSupportFragmentManager().XAixAnoXHp();
+            transaction.C0VjoYz3Y5(R.id.container, AdvanceRequestFragment.newInstance());
+            transaction.SEDDEFn0p3();
+        }
+        AppComponent2 appComponent2 = ((AppController) getApplication()).getAppDatabase();
+        DaggerComponentFactory5.Builder factory = DaggerComponentFactory5.builder();
+        factory.setComponent(appComponent2);
+        factory.setActivityListener(new ActivityListener3(this));
+        factory.build().inject(this);
+    }
+}

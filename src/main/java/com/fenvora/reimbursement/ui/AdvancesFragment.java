@@ -1,0 +1,184 @@
+package com.fenvora.reimbursement.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.AppStringHelper;
+import com.fenvora.Logger5;
+import com.fenvora.ViewState;
+import com.fenvora.ac2;
+import com.fenvora.core.common.DBBaseFragment;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.fenvora.R;
+import com.fenvora.dc2;
+import com.fenvora.lm;
+import com.fenvora.pn;
+import com.fenvora.reimbursement.databinding.FragmentAdvancesBinding;
+import com.fenvora.yc;
+
+public class AdvancesFragment extends DBBaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+
+    private static final int CONST_ADD_ADVANCE = 137;
+    private FragmentAdvancesBinding fragmentAdvancesBinding;
+    private ReimbursementHomeViewModel viewModel;
+    private SwipeRefreshLayout swipeRefresh;
+
+    public AdvancesFragment() {
+
+    }
+
+    @Override
+    public pn getDefaultViewModelCreationExtras() {
+        return lm.f3gXyivkwb(this);
+    }
+
+    @Override
+    public AppStatusViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        if (getActivity() == null) {
+            return;
+        }
+
+        viewModel = ((ReimbursementHomeActivity) getActivity()).getHomeViewModel();
+        if (viewModel == null) {
+            return;
+        }
+        fragmentAdvancesBinding.setLifecycleOwner(this);
+        fragmentAdvancesBinding.setViewModel(viewModel);
+        observeUILiveData();
+        monitorConnectivity();
+        viewModel.fetchAdvances();
+        View refreshView = fragmentAdvancesBinding.swipeRefresh;
+        swipeRefresh = (SwipeRefreshLayout) refreshView;
+        swipeRefresh.setColorSchemeResources(R.color.colorPrimaryDark, R.color.list_green, R.color.tab_selector_bottom_color);
+        swipeRefresh.setOnRefreshListener(this);
+        viewModel.selectedTab.observe(this, this::onFilterChanged);
+        fragmentAdvancesBinding.floatingActionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, AdvanceRequestActivity.class);
+                startActivityForResult(intent, CONST_ADD_ADVANCE);
+            }
+        });
+
+        viewModel.advancesLoading.observe(this, this::onRefreshingChanged);
+
+    }
+
+    @Override
+    public void monitorConnectivity() {
+        if (getViewModel() == null) {
+            return;
+        }
+        getViewModel().connectivity.observe(this, this::onConnectivityChanged);
+    }
+
+    private void onConnectivityChanged(Boolean isConnected) {
+        Logger5.log("monitorConnectivity:: DBBaseFragment" + isConnected);
+        getViewModel().isConnected = isConnected;
+        if (!isConnected) {
+            viewModel.state.postValue(UIState.ACTIVE);
+            showErrorDialog(getString(com.fenvora.fenvora.reimbursement.R.string.check_internet_connection),getString(R.string.ok), this::finishParentActivity);
+        }
+    }
+
+    private void finishParentActivity()
+    {
+        getActivity().finish();
+    }
+
+    private void onRefreshingChanged(boolean isRefreshing) {
+        swipeRefresh.setRefreshing(isRefreshing);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == CONST_ADD_ADVANCE && resultCode == Activity.RESULT_OK) {
+            viewModel.fetchAdvances();
+        }
+    }
+
+    private void onFilterChanged(ViewState filterTab) {
+        ((ReimbursementHomeActivity) context).invalidateOptionsMenu();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        fragmentAdvancesBinding = FragmentAdvancesBinding.inflate(inflater, container, false);
+        return fragmentAdvancesBinding.getRoot();
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+
+        if (viewModel.selectedTab.getValue() == null) {
+            return;
+        }
+        TextView view = new TextView(getActivity());
+        if (!AppStringHelper.isBlank(viewModel.selectedTab.getValue().getLabel())) {
+            view.setText(viewModel.selectedTab.getValue().getLabel());
+            view.setTextColor(Color.WHITE);
+            view.setPadding(16, 8, 16, 8);
+            view.setBackground(yc.oMzK8rcdfi(context, com.fenvora.fenvora.reimbursement.R.drawable.textview_background_grey));
+        }
+        inflater.inflate(com.fenvora.fenvora.reimbursement.R.menu.menu_advance_filter, menu);
+        menu.findItem(com.fenvora.fenvora.reimbursement.R.id.action_filter).setActionView(view);
+
+        MenuItem item = menu.findItem(com.fenvora.fenvora.reimbursement.R.id.action_filter_select);
+        final ac2 address = new ac2(getActivity(), dc2.dOTNxUrm36);
+        address.f3gXyivkwb();
+        address.RFzHGEfBa6(24);
+        item.setIcon(address);
+        item.setVisible(true);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == com.fenvora.fenvora.reimbursement.R.id.action_filter_select) {
+            createFilterSelectionDialog();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void createFilterSelectionDialog() {
+        showBottomSheetDialog(getString(R.string.select_request_type), viewModel.getTabTitles(), this::onRequestTypeSelected);
+    }
+
+    private void onRequestTypeSelected(int index) {
+        viewModel.selectTab(index);
+    }
+
+    @Override
+    public void onRefresh() {
+        viewModel.advancesLoading.setValue(true);
+        viewModel.fetchAdvances();
+    }
+}

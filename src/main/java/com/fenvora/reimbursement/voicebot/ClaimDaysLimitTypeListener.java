@@ -1,0 +1,25 @@
+package com.fenvora.reimbursement.voicebot;
+
+import com.fenvora.KeyValueItem;
+import com.fenvora.OnItemClickListener2;
+
+import java.util.ArrayList;
+
+/**
+ * The position indexes into the same list that was shown, so items must keep that order. Every
+ * entry must be a KeyValueItem for the cast to succeed.
+ */
+public class ClaimDaysLimitTypeListener implements OnItemClickListener2 {
+    public final ClaimDaysLimitTypesCallback callback;
+    public final ArrayList items;
+
+    public ClaimDaysLimitTypeListener(ClaimDaysLimitTypesCallback callback, ArrayList items) {
+        this.callback = callback;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemSelected(int i) {
+        callback.actionImpl.getExpenseDetail((KeyValueItem) items.get(i), callback.group, callback.responder);
+    }
+}

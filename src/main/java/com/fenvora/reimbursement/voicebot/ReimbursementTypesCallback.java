@@ -1,0 +1,72 @@
+package com.fenvora.reimbursement.voicebot;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.fenvora.ActionError;
+import com.fenvora.ActionResponder;
+import com.fenvora.CompletedResult;
+import com.fenvora.ExpenseOption;
+import com.fenvora.ResponseCallback;
+import com.fenvora.VoicebotViewFactory;
+import com.fenvora.reimbursement.data.model.ExpenseTypeModel;
+
+import java.util.ArrayList;
+
+/**
+ * Turns the fetched expense types into selectable options, then completes the voice response.
+ */
+public class ReimbursementTypesCallback implements ResponseCallback<ArrayList<ExpenseTypeModel>> {
+
+    public final ReimbursementMaxLimitActionImpl impl;
+    public final ActionResponder responder;
+    public final ViewGroup group;
+    public final Context context;
+
+    public ReimbursementTypesCallback(ReimbursementMaxLimitActionImpl impl, ActionResponder actionResponder, ViewGroup viewGroup, Context context) {
+        this.impl = impl;
+        this.responder = actionResponder;
+        this.group = viewGroup;
+        this.context = context;
+    }
+
+    @Override
+    public void onError(String message) {
+        ActionError actionError = new ActionError();
+        responder.fail(actionError);
+    }
+
+    @Override
+    public void onSuccess(ArrayList<ExpenseTypeModel> data) {
+        ArrayList options = new ArrayList();
+
+        // Options keep the order of data, so an index chosen in the view maps to the same expense
+        // type.
+        for (int i = 0; i < data.size(); i++) {
+            ExpenseOption expenseOption = new ExpenseOption();
+            expenseOption.setId(data.get(i).getExpenseId());
+            expenseOption.setName(data.get(i).getExpenseName());
+            options.add(expenseOption);
+        }
+
+        // With no types, only a text reply is sent and no options view is added.
+        if (options.isEmpty()) {
+            responder.respond("No Reimbursement types found.");
+        } else {
+            responder.respond("Please select the reimbursement type to know the limit");
+            // The listener keeps this callback so it can reach impl, group and responder when a
+            // choice is made.
+            group.addView(VoicebotViewFactory.createOptionsView(
+                    context,
+                    options,
+                    0,
+                    new ReimbursementTypeSelectionListener(this, options)
+            ));
+        }
+
+        // complete is called in both branches, before any choice. A later pick responds and
+        // completes again through the same responder.
+        CompletedResult result = new CompletedResult();
+        responder.complete(result);
+    }
+}

@@ -1,0 +1,53 @@
+package com.fenvora.separation.data.model;
+
+import com.fenvora.Logger5;
+import com.fenvora.SerializedName;
+import com.fenvora.StringUtils2;
+
+import java.io.Serializable;
+
+public class SeparationAttachments implements Serializable {
+
+	@SerializedName("filename")
+	private String fileName;
+
+	@SerializedName("url")
+	private String fileUrl;
+
+	@SerializedName("file_id")
+	private String fileId;
+
+	private String fileNameWithId;
+
+	private String filetype;
+
+	public String getFileUrl() {
+		return fileUrl;
+	}
+
+	public String getFileName() {
+		return fileName;
+	}
+
+	/**
+	 * fileName is the text after the last "/" and before the first "?". For example,
+	 * "/docs/a.pdf?x=1" gives "a.pdf". Any exception is only logged, which leaves fileName null.
+	 */
+	public SeparationAttachments(String filepath) {
+		try {
+			fileUrl = filepath;
+			if (!StringUtils2.isNullOrEmpty(filepath)) {
+				int last = fileUrl.lastIndexOf("/");
+				int indexOfquery = fileUrl.indexOf("?");
+				fileName = filepath.substring(last + 1, indexOfquery);
+				Logger5.logInfo("SeparationAttachments::"+fileName);
+			}
+			else fileName = filepath;
+		} catch (Exception e) {
+			Logger5.logError("Failed "+e.getMessage());
+		}
+	}
+
+	public SeparationAttachments() {
+	}
+}

@@ -1,0 +1,535 @@
+package com.fenvora.separation.ui;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.ApiService;
+import com.fenvora.ApiUrls;
+import com.fenvora.AppStringHelper;
+import com.fenvora.GsonProvider;
+import com.fenvora.Logger;
+import com.fenvora.ObservableValue;
+import com.fenvora.Result;
+import com.fenvora.ResultCallback;
+import com.fenvora.SeparationRepository;
+import com.fenvora.SeparationResult;
+import com.fenvora.core.data.model.NewFormVO;
+import com.fenvora.core.search.data.model.EmployeeVO;
+import com.fenvora.core.ui.UIState;
+import com.fenvora.core.views.DynamicFormView;
+import com.fenvora.fenvora.separation.R;
+import com.fenvora.separation.data.model.EmployeeSeparationDetails;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * View model for viewing and editing a separation form. Every request falls back to the session
+ * auth token when no user id is given. Results and failures reach the screen through the
+ * observable fields, `state`, `error` and `action`.
+ */
+public class SeparationViewFormModel extends AppStatusViewModel {
+
+    public ObservableValue<ArrayList<DynamicFormView>> formViews;
+    public ObservableValue<SeparationResult> formDetails;
+    public ObservableValue<ActionClicked> action;
+    public ObservableValue<Boolean> isSubmitting;
+    public ObservableValue<Boolean> editFormVisible;
+    public ObservableValue<String> requestedLastDay;
+    public ObservableValue<String> recoveryDays;
+    public ObservableValue<Boolean> resignationDateEnabled;
+    public ObservableValue<String> resignationDate;
+    public ObservableValue<Boolean> noticePeriodVisible;
+    public ObservableValue<String> lastWorkingDate;
+    public ObservableValue<String> lastDateMessage;
+    public ObservableValue<EmployeeSeparationDetails> separationDetails;
+    public SeparationRepository repository;
+    public ObservableValue<String> phaseId;
+    public String userId;
+    public String successMessage;
+    public boolean reportee;
+    public ObservableValue<Boolean> isFetching;
+    public ObservableValue<Boolean> hasNoticeDate;
+    public ObservableValue<NewFormVO> newFormVo;
+    public ObservableValue<Long> resignationMillis;
+    public ObservableValue<Long> resignationSetMillis;
+    public ApiService session;
+
+
+    /**
+     * Published through `action`. Observers react to the latest value, so callbacks set it only
+     * after the data it refers to is in place.
+     */
+    public enum ActionClicked {
+        VIEW_ATTACHMENT_CLICKED,
+        REQUEST_RAISED_SUCCESSFULLY,
+        VIEW_FORM_CLICKED,
+        VIEW_FORM_FULL_DETAILS,
+        VIEW_MANAGER_FORM_FULL_DETAILS,
+        EDIT_FORM_CLICKED,
+        RE_SUBMIT_CLICKED,
+        LOAD_RECOVARY_DATES,
+        FORM_VO_DATA_SUCCESS,
+        LOAD_USER_DETAILS
+    }
+
+
+    ;
+
+    public SeparationViewFormModel(SeparationRepository repository, ApiService session) {
+        this.formViews = new ObservableValue<>();
+        this.formDetails = new ObservableValue<>();
+        this.action = new ObservableValue<>();
+        this.isSubmitting = new ObservableValue<>();
+        this.editFormVisible = new ObservableValue<>();
+        this.requestedLastDay = new ObservableValue<>();
+        this.recoveryDays = new ObservableValue<>();
+        this.resignationDateEnabled = new ObservableValue<>();
+        this.resignationDate = new ObservableValue<>();
+        this.noticePeriodVisible = new ObservableValue<>();
+        this.lastWorkingDate = new ObservableValue<>();
+        this.lastDateMessage = new ObservableValue<>();
+        this.separationDetails = new ObservableValue<>();
+        this.phaseId = new ObservableValue<>();
+        this.isFetching = new ObservableValue<>();
+        // Starts false. Only populateForm sets it true, and only when a minimum resignation date
+        // is present.
+        this.hasNoticeDate = new ObservableValue<>(false);
+        this.resignationMillis = new ObservableValue<>();
+        this.resignationSetMillis = new ObservableValue<>();
+        this.newFormVo = new ObservableValue<>();
+        this.repository = repository;
+        this.session = session;
+        // Runs before `newFormVo` is filled. It only touches the four flag fields.
+        resetFlags();
+        // An empty NewFormVO keeps submitRequest from dereferencing null before any form data has
+        // loaded.
+        newFormVo.setValue(new NewFormVO());
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+        // Is true unless the given user id matches the session auth token, i.e. the form belongs
+        // to someone other than the signed-in user.
+        reportee = !AppStringHelper.equalsNonEmpty(session.getAuthToken(), userId);
+        Logger.log(String.format("setUserId():: obtained value userid => %s is reportee => %b", userId, reportee));
+    }
+
+    public boolean isFormValid() {
+        return !isError(formViews.getValue());
+    }
+
+
+    /**
+     * `separationDetails` must already be set. If it is null, the exception is caught and the
+     * request goes out with only `user_id` filled. JSONObject.accumulate turns a key that already
+     * exists into an array, so pass an object without these keys.
+     */
+    public void loadFormFullDetails(String userId, JSONObject jsonObject) {
+        state.setValue(UIState.LOADING);
+        String id = AppStringHelper.isBlank(userId) ? session.getAuthToken() : userId;
+        try {
+            jsonObject.accumulate("user_id", id);
+            jsonObject.accumulate("is_month_enabled_for_notice_period", separationDetails.getValue().isMonthEnabledForNoticePeriod());
+            jsonObject.accumulate("cal_minus",separationDetails.getValue().getCalMinus());
+            jsonObject.accumulate("notice_period_name",separationDetails.getValue().getNoticePeriodName());
+            jsonObject.accumulate("resignation_date_should_be",separationDetails.getValue().getResignationDateShouldBe());
+            jsonObject.accumulate("notice_period_days",separationDetails.getValue().getNoticePeriodDays());
+            jsonObject.accumulate("notice_period_days_get",separationDetails.getValue().getNoticePeriodDaysGet());
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        repository.loadFormDetails(jsonObject, new ResultCallback<SeparationResult>() {
+            @Override
+            public void onSuccess(SeparationResult data) {
+                state.setValue(UIState.ACTIVE);
+                // `formDetails` is set before populateForm and the action, so observers of
+                // VIEW_FORM_FULL_DETAILS see the loaded result.
+                formDetails.setValue(data);
+                populateForm(data);
+                setAction(ActionClicked.VIEW_FORM_FULL_DETAILS);
+            }
+
+            @Override
+            public void onError(String message) {
+                state.setValue(UIState.ACTIVE);
+                error.setValue(new Result(true, message));
+            }
+        });
+    }
+
+    // Posts an error for the first invalid field and returns false; returns true when all fields pass.
+    public final boolean isError(ArrayList<DynamicFormView> dynamicFormViews) {
+
+        if (dynamicFormViews != null) {
+            for (DynamicFormView dynamicFormView : dynamicFormViews) {
+                if (dynamicFormView != null && dynamicFormView.getType() != null) {
+                    if (dynamicFormView.getType().equalsIgnoreCase("checkbox")) {
+                        // A required checkbox fails only when it is shown and holds a non-empty
+                        // value other than "1". An empty value passes this check.
+                        if (dynamicFormView.isRequired() && !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow() && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
+                            error.postValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                            return false;
+                        }
+                    } else {
+                        // Fields with user search off need a value. Fields with user search on
+                        // ("1") need at least one selected user instead. Any other flag skips the
+                        // required check.
+                        if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && AppStringHelper.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
+                            error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                            return false;
+                        }
+                        else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow()
+                                && AppStringHelper.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "1")
+                                && (dynamicFormView.getSelectedUserList() == null || dynamicFormView.getSelectedUserList().size() == 0)) {
+                            error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                            return false;
+                        }
+                    }
+
+                    // Format validity is checked only for shown fields that have a value.
+                    if (!dynamicFormView.isValidData() && !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow()) {
+                        error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                        return false;
+                    }
+                    // Applies whether or not the field is shown.
+                    if (dynamicFormView.isOtherEnabled() && AppStringHelper.isNullOrEmptyString(dynamicFormView.getOtherSelectValue())) {
+                        error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    public void setAction(ActionClicked value) {
+        action.setValue(value);
+    }
+
+    /**
+     * A blank `userId` is replaced by the auth token and kept in the field, so later calls use it
+     * too.
+     */
+    public void saveResignationDate(String resignationDate) {
+        state.setValue(UIState.LOADING);
+        if (AppStringHelper.isBlank(userId)) {
+            userId = session.getAuthToken();
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.accumulate("user_id", userId);
+            jsonObject.accumulate("date_of_resignation", resignationDate);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        repository.saveResignationDate(jsonObject, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String data) {
+                state.setValue(UIState.ACTIVE);
+                // The returned last working date becomes the reference for recovery days. They are
+                // recomputed only when a requested last day exists.
+                lastWorkingDate.setValue(data);
+                if (!AppStringHelper.isNullOrEmptyString(requestedLastDay.getValue())) {
+                    calculateRecoveryDays(requestedLastDay.getValue());
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                state.setValue(UIState.ACTIVE);
+                error.setValue(new Result(true, message));
+            }
+        });
+    }
+
+    /**
+     * Dereferences `separationDetails` outside any try, so it must be non-null.
+     */
+    public void populateForm(SeparationResult separationResult) {
+        resignationDateEnabled.setValue(separationResult.getResignationDateEnabled());
+        requestedLastDay.setValue(separationResult.getRequestedLastDay());
+        recoveryDays.setValue(separationResult.getRecoveryDays());
+        resignationDate.setValue(separationResult.getResignationDate());
+        noticePeriodVisible.setValue(true);
+        String lastDateMessage = String.format(AppStringHelper.getStringResource(R.string.last_date_as_per_notice), separationDetails.getValue().getNoticePeriodDays(),
+                separationDetails.getValue().isMonthEnabledForNoticePeriod() ? AppStringHelper.getStringResource(R.string.months) : AppStringHelper.getStringResource(R.string.days));
+        // Defaults to the expected resignation date from the details. saveResignationDate replaces
+        // it with the value the server returns.
+        lastWorkingDate.setValue(separationDetails.getValue().getResignationDateShouldBe());
+        this.lastDateMessage.setValue(lastDateMessage);
+        // On a parse failure `hasNoticeDate` stays true while both millis fields keep their
+        // previous values.
+        if (!AppStringHelper.isBlank(separationDetails.getValue().getMinimumResignationDateShouldBe())) {
+            hasNoticeDate.setValue(true);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+
+            try {
+                Date date = simpleDateFormat.parse(separationDetails.getValue().getMinimumResignationDateShouldBe());
+                resignationMillis.setValue(date.getTime());
+                // Records when the minimum date was taken, alongside the parsed minimum.
+                resignationSetMillis.setValue(System.currentTimeMillis());
+            } catch (Exception e) {
+
+            }
+
+        }
+
+    }
+
+    public void updateRequestedLastDay(String rLastDay) {
+        // This method never clears `isFetching`. Only the loadRecoveryDates callbacks reset it.
+        isFetching.setValue(true);
+        // postValue delivers later, so the calculation below uses the argument, not the
+        // observable.
+        requestedLastDay.postValue(rLastDay);
+        calculateRecoveryDays(rLastDay);
+    }
+
+    public void updateResignationDate(String rDate) {
+        resignationDate.postValue(rDate);
+        // The save uses `rDate` directly, because the posted value may not be visible yet.
+        saveResignationDate(rDate);
+    }
+
+    /**
+     * The manager view always locks the resignation date. The notice period count comes from the
+     * result, but the month/day unit comes from `separationDetails`.
+     */
+    public void populateManagerForm(SeparationResult separationResult) {
+        resignationDateEnabled.setValue(false);
+        resignationDate.setValue(separationResult.getResignationDate());
+        noticePeriodVisible.setValue(true);
+        String lastDateMessage = String.format(AppStringHelper.getStringResource(R.string.last_date_as_per_notice), separationResult.getNoticePeriodDays(),
+                separationDetails.getValue().isMonthEnabledForNoticePeriod() ? AppStringHelper.getStringResource(R.string.months) : AppStringHelper.getStringResource(R.string.days));
+        lastWorkingDate.setValue(separationDetails.getValue().getResignationDateShouldBe());
+        this.lastDateMessage.setValue(lastDateMessage);
+    }
+
+    public String getSuccessMessage() {
+        return successMessage;
+    }
+
+    public void resubmit() {
+        setAction(ActionClicked.RE_SUBMIT_CLICKED);
+    }
+
+    /**
+     * Unlike loadFormFullDetails, this omits `resignation_date_should_be`.
+     */
+    public void loadRecoveryDates(String userId, JSONObject jsonObject) {
+        state.setValue(UIState.LOADING);
+        String id = AppStringHelper.isBlank(userId) ? session.getAuthToken() : userId;
+        try {
+            jsonObject.accumulate("user_id", id);
+            jsonObject.accumulate("is_month_enabled_for_notice_period", separationDetails.getValue().isMonthEnabledForNoticePeriod());
+            jsonObject.accumulate("cal_minus",separationDetails.getValue().getCalMinus());
+            jsonObject.accumulate("notice_period_name",separationDetails.getValue().getNoticePeriodName());
+            jsonObject.accumulate("notice_period_days",separationDetails.getValue().getNoticePeriodDays());
+            jsonObject.accumulate("notice_period_days_get",separationDetails.getValue().getNoticePeriodDaysGet());
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        repository.loadFormDetails(jsonObject, new ResultCallback<SeparationResult>() {
+            @Override
+            public void onSuccess(SeparationResult data) {
+                state.setValue(UIState.ACTIVE);
+                // Two actions are set in turn, so `action` ends as FORM_VO_DATA_SUCCESS.
+                setAction(ActionClicked.LOAD_RECOVARY_DATES);
+                formDetails.setValue(data);
+                formViews.setValue(data.getFormViews());
+                newFormVo.setValue(data.getNewFormVo());
+                action.setValue(ActionClicked.FORM_VO_DATA_SUCCESS);
+                isFetching.setValue(false);
+            }
+
+            @Override
+            public void onError(String message) {
+                state.setValue(UIState.ACTIVE);
+                error.setValue(new Result(true, message));
+                isFetching.setValue(false);
+            }
+        });
+    }
+
+    public void loadUserDetails(JSONArray jsonArray) {
+        repository.loadUserDetails(jsonArray, new ResultCallback<ArrayList<EmployeeVO>>() {
+            @Override
+            public void onSuccess(ArrayList<EmployeeVO> data) {
+                // postValue allows this callback to run off the main thread.
+                getFullEmployeeDetails.setValue(data);
+                action.postValue(ActionClicked.LOAD_USER_DETAILS);
+            }
+
+            @Override
+            public void onError(String message) {
+                error.postValue(new Result(true, message));
+            }
+        });
+    }
+
+    public void loadManagerForm(String userId, JSONObject jsonObject) {
+        state.setValue(UIState.LOADING);
+        String id = AppStringHelper.isBlank(userId) ? session.getAuthToken() : userId;
+        try {
+            jsonObject.accumulate("user_id", id);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        repository.loadManagerForm(jsonObject, new ResultCallback<SeparationResult>() {
+            @Override
+            public void onSuccess(SeparationResult data) {
+                state.setValue(UIState.ACTIVE);
+                formDetails.setValue(data);
+                formViews.setValue(data.getFormViews());
+                newFormVo.setValue(data.getNewFormVo());
+                populateManagerForm(data);
+                setAction(ActionClicked.VIEW_MANAGER_FORM_FULL_DETAILS);
+            }
+
+            @Override
+            public void onError(String message) {
+                state.setValue(UIState.ACTIVE);
+                error.setValue(new Result(true, message));
+            }
+        });
+    }
+
+    /**
+     * `formDetails`, `separationDetails`, `newFormVo` and `resignationDateEnabled` must be
+     * non-null. The last is unboxed, and a null here is not caught.
+     */
+    public void submitRequest(JSONObject jsonArray, String userId) {
+        new GsonProvider().getGson();
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.accumulate("workflow_id", formDetails.getValue().getWorkflowId());
+            jsonObject.accumulate("seperation_set_id", formDetails.getValue().getSeperationSetId());
+            jsonObject.accumulate("approval_flow_id", formDetails.getValue().getApprovalFlowId());
+            jsonObject.accumulate("action_form_id", formDetails.getValue().getActionFormId());
+            jsonObject.accumulate("is_month_enabled_for_notice_period", separationDetails.getValue().isMonthEnabledForNoticePeriod());
+            jsonObject.accumulate("cal_minus",separationDetails.getValue().getCalMinus());
+
+            // Date fields are sent only when the resignation date is editable.
+            if (resignationDateEnabled.getValue()) {
+                jsonObject.accumulate("date_of_resignation", resignationDate.getValue());
+                jsonObject.accumulate("requested_last_day", requestedLastDay.getValue());
+                jsonObject.accumulate("recovery_days", recoveryDays.getValue());
+            }
+
+            // New forms send their own input, criticality, validation and skip-step data. Older
+            // forms send the reviewer list instead.
+            if (newFormVo.getValue().isNewForm()){
+                jsonObject.put("isNewForm", newFormVo.getValue().isNewForm());
+                if (!AppStringHelper.isNullOrEmptyString(newFormVo.getValue().getFormInput())){
+                    jsonObject.put("NewFormInput", new JSONObject(newFormVo.getValue().getFormInput()));
+                }
+                // Criticality that is empty or a bare pair of quote characters is sent as an empty
+                // string. Anything else must parse as a JSON object.
+                jsonObject.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(newFormVo.getValue().getFormCriticality()) || AppStringHelper.equalsNonEmpty(newFormVo.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVo.getValue().getFormCriticality()));
+                jsonObject.put("NewFormInputValid", newFormVo.getValue().getFormValidation());
+                jsonObject.put("NewFormSkipStep", newFormVo.getValue().getFormSkipStep());
+
+            }else {
+                jsonObject.put("reviewer", jsonArray);
+            }
+            jsonObject.accumulate("notice_period_name",separationDetails.getValue().getNoticePeriodName());
+            jsonObject.accumulate("notice_period_days",separationDetails.getValue().getNoticePeriodDays());
+            String id = AppStringHelper.isBlank(userId) ? session.getAuthToken() : userId;
+
+            // Set only after the body is built. A JSONException above skips the request and never
+            // shows loading.
+            state.postValue(UIState.LOADING);
+            repository.submitRequest(jsonObject, id, new ResultCallback<String>() {
+                @Override
+                public void onSuccess(String data) {
+                    state.postValue(UIState.ACTIVE);
+                    successMessage = data;
+                    setAction(ActionClicked.REQUEST_RAISED_SUCCESSFULLY);
+                }
+
+                @Override
+                public void onError(String message) {
+                    state.postValue(UIState.ACTIVE);
+                    error.postValue(new Result(true, message));
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Recovery days = reference minus requested, in whole days (truncated, e.g. 47 hours gives 1).
+     * A requested day 3 days before the reference gives "3". The same or a later day gives "0".
+     */
+    public void calculateRecoveryDays(String requestedLastDay) {
+        EmployeeSeparationDetails details = this.separationDetails.getValue();
+        if (details == null) {
+            return;
+        }
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        Date referenceDate = null;
+
+        try {
+            // Parsed first, so an unparseable manager day yields "0" even when a valid last
+            // working date exists.
+            referenceDate = simpleDateFormat.parse(details.getManagerProposedLastDay());
+
+            // the last working date, when set, replaces the manager's proposed last day as reference
+            if (!AppStringHelper.isNullOrEmptyString(lastWorkingDate.getValue())) {
+                referenceDate = simpleDateFormat.parse(lastWorkingDate.getValue());
+            }
+
+            Date requestedDate = simpleDateFormat.parse(requestedLastDay);
+            long diff = referenceDate.getTime() - requestedDate.getTime();
+            if (diff > 0) {
+                long recoveryDays = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+                this.recoveryDays.setValue(String.valueOf(recoveryDays));
+            } else {
+                this.recoveryDays.setValue(String.valueOf(0));
+            }
+
+        } catch (Exception e) {
+            this.recoveryDays.setValue(String.valueOf(0));
+        }
+    }
+
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getFormUrl(String host, String appNameVersion, String partnerName, boolean isMobileWeb, String moduleName, boolean isCommonWeb) {
+
+        // buildFormUrl takes `isCommonWeb` before `moduleName`, the reverse of this method's
+        // parameter order.
+        return ApiUrls.buildFormUrl(host, this.session.getDeviceName(), appNameVersion, partnerName, isMobileWeb, isCommonWeb, moduleName);
+
+    }
+
+
+    /**
+     * Final because the constructor calls it. An override would run before subclass fields are
+     * initialised.
+     */
+    public final void resetFlags() {
+        isSubmitting.setValue(false);
+        editFormVisible.setValue(false);
+        isFetching.setValue(false);
+        // An empty string means no phase. The activity sets a phase only when its intent carries
+        // one.
+        phaseId.setValue("");
+    }
+}

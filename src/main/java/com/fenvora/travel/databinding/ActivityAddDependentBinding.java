@@ -1,0 +1,118 @@
+package com.fenvora.travel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvora.BindingComponentProvider;
+import com.fenvora.TravelerCustomFieldsViewModel;
+import com.fenvora.core.ui.widget.ShadowLayout;
+import com.fenvora.fenvora.travel.R;
+
+/**
+ * Binding for activity_add_dependent. It holds two lists, allEditableFields and allFixedFields,
+ * which the subclass fills.
+ */
+public abstract class ActivityAddDependentBinding extends ViewDataBinding {
+
+    public final RecyclerView allEditableFields;
+    public final RecyclerView allFixedFields;
+    public final Button buttonSubmit;
+    public final TextView colleagueName;
+    public final ImageView imageViewBack;
+    public final ImageView imageViewSelectColleague;
+    public final RelativeLayout layoutToolbar;
+    public final ShadowLayout saveButton;
+    public final LinearLayout selectColleagueLayout;
+    public final TextView textViewTitle;
+    public final View view;
+    /**
+     * Public and writable, but assigning it directly skips the dirty flag and rebind that
+     * setViewModel schedules.
+     */
+    public TravelerCustomFieldsViewModel mViewModel;
+
+    /**
+     * Each view is stored once here. _localFieldCount is how many observables the subclass may
+     * register.
+     */
+    public ActivityAddDependentBinding(Object _bindingComponent,
+                                          View _root, int _localFieldCount, RecyclerView allEditableFields,
+                                          RecyclerView allFixedFields,
+                                          Button buttonSubmit, TextView colleagueName,
+                                          ImageView imageViewBack, ImageView imageViewSelectColleague,
+                                          RelativeLayout layoutToolbar, ShadowLayout saveButton, LinearLayout selectColleagueLayout,
+                                          TextView textViewTitle, View view) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.allEditableFields = allEditableFields;
+        this.allFixedFields = allFixedFields;
+        this.buttonSubmit = buttonSubmit;
+        this.colleagueName = colleagueName;
+        this.imageViewBack = imageViewBack;
+        this.imageViewSelectColleague = imageViewSelectColleague;
+        this.layoutToolbar = layoutToolbar;
+        this.saveButton = saveButton;
+        this.selectColleagueLayout = selectColleagueLayout;
+        this.textViewTitle = textViewTitle;
+        this.view = view;
+    }
+
+    /**
+     * Uses the default component from BindingComponentProvider.
+     */
+    public static ActivityAddDependentBinding inflate(LayoutInflater inflater, ViewGroup root,
+                                                      boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    }
+
+    /**
+     * Inflates with no parent and without attaching, through the deprecated overload below.
+     */
+    public static ActivityAddDependentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityAddDependentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return ViewDataBinding.<ActivityAddDependentBinding>inflateInternal(inflater, R.layout.activity_add_dependent, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static ActivityAddDependentBinding inflate(LayoutInflater inflater, ViewGroup root,
+                                                      boolean attachToRoot, Object bindingComponent) {
+        return ViewDataBinding.<ActivityAddDependentBinding>inflateInternal(inflater, R.layout.activity_add_dependent, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Binds an already inflated activity_add_dependent view with the default component.
+     */
+    public static ActivityAddDependentBinding bind(View view) {
+        return bind(view, BindingComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityAddDependentBinding bind(View view, Object bindingComponent) {
+        return (ActivityAddDependentBinding) bind(bindingComponent, view, R.layout.activity_add_dependent);
+    }
+
+    /**
+     * Implementations must mark the model dirty and schedule a rebind rather than update views
+     * directly.
+     */
+    public abstract void setViewModel(TravelerCustomFieldsViewModel viewModel);
+
+    /**
+     * Null until a view model has been set.
+     */
+    public TravelerCustomFieldsViewModel getViewModel() {
+        return mViewModel;
+    }
+}

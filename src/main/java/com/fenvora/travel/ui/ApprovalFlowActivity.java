@@ -1,0 +1,60 @@
+package com.fenvora.travel.ui;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.FragmentTransaction;
+import com.fenvora.TravelApprovalFlowComponent;
+import com.fenvora.TravelApprovalFlowModule;
+import com.fenvora.TravelApprovalFlowViewModel;
+import com.fenvora.core.common.DBBaseActivity;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.fenvora.travel.R;
+
+import javax.inject.Inject;
+
+/**
+ * Shows the approval flow list that AdvanceDetailsFragment passes in its intent.
+ */
+public class ApprovalFlowActivity extends DBBaseActivity {
+
+    @Inject
+    public TravelApprovalFlowViewModel approvalFlowViewModel;
+
+    @Nullable
+    @Override
+    public AppStatusViewModel getActivityViewModel() {
+        return approvalFlowViewModel;
+    }
+
+    public TravelApprovalFlowViewModel getApprovalFlowViewModel() {
+        return approvalFlowViewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_approval_flow);
+        // On recreation, the fragment manager restores the fragment itself; adding it again would
+        // stack a duplicate.
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.C0VjoYz3Y5(R.id.container, ApprovalFlowFragment.newInstance());
+            transaction.SEDDEFn0p3();
+        }
+
+        // ApprovalFlowFragment reads approvalFlowViewModel in onActivityCreated, which runs after
+        // this onCreate, so injection must complete here.
+        TravelApprovalFlowComponent.builder()
+                .setAppDependencies(((AppController) getApplication()).getAppDatabase())
+                .setActivityDependencies(new TravelApprovalFlowModule(this))
+                .build()
+                .inject(this);
+
+        // A missing extra yields a null list.
+        approvalFlowViewModel.setApprovalFlowModels(getIntent().getParcelableArrayListExtra("extra_approval_flow"));
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.fenvora.vibedb.data.model;
+
+import com.fenvora.ActivityRepository;
+import com.fenvora.BaseViewModel2;
+import com.fenvora.ErrorMessage;
+import com.fenvora.EventLiveData;
+import com.fenvora.EventResponseData;
+import com.fenvora.MutableLiveData;
+import com.fenvora.ResultCallback;
+import com.fenvora.core.ui.UIState;
+
+public class EventRespondHomeViewModel extends BaseViewModel2 {
+    public MutableLiveData<EventResponseData> responses = new MutableLiveData<>();
+    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+    public MutableLiveData<String> selectedUserId = new MutableLiveData<>();
+    public String eventId;
+    public ActivityRepository eventRepository;
+
+
+    /**
+     * responses starts as an empty EventResponseData, so the select methods never see a null
+     * value. selectedUserId starts empty.
+     */
+    public EventRespondHomeViewModel(ActivityRepository eventRepository) {
+        this.eventRepository = eventRepository;
+
+        responses.setValue(new EventResponseData());
+        selectedUserId.setValue("");
+    }
+
+    /**
+     * selectedPosition must be a valid index into the going list, or get() throws. The id is set
+     * before the event fires, so observers reading selectedUserId see the new one.
+     */
+    public void selectGoingUser(int selectedPosition) {
+        selectedUserId.setValue(responses.getValue().getGoingUsers().get(selectedPosition).getUserId());
+        actionEvent.setValue(ActionClicked.ITEM_CLICKED);
+    }
+
+    public void selectNotGoingUser(int selectedPosition) {
+        selectedUserId.setValue(responses.getValue().getNotGoingUsers().get(selectedPosition).getUserId());
+        actionEvent.setValue(ActionClicked.ITEM_CLICKED);
+    }
+
+    public void selectMaybeUser(int selectedPosition) {
+        selectedUserId.setValue(responses.getValue().getMaybeUsers().get(selectedPosition).getUserId());
+        actionEvent.setValue(ActionClicked.ITEM_CLICKED);
+    }
+
+    /**
+     * eventId must be assigned before this call, because it is passed to the repository as it
+     * stands.
+     */
+    public void loadResponses() {
+        state.setValue(UIState.LOADING);
+        eventRepository.fetchEventResponses(eventId, new ResultCallback<EventResponseData>() {
+            @Override
+            public void onSuccess(EventResponseData data) {
+                responses.setValue(data);
+                state.setValue(UIState.ACTIVE);
+            }
+
+            @Override
+            public void onError(String error) {
+                state.setValue(UIState.ACTIVE);
+                EventRespondHomeViewModel.this.error.postValue(new ErrorMessage(true, error));
+            }
+        });
+    }
+
+    public enum ActionClicked {
+        ITEM_CLICKED
+    }
+}

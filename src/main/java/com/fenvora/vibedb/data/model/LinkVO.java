@@ -1,0 +1,56 @@
+package com.fenvora.vibedb.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LinkVO implements Parcelable {
+
+    public String url;
+    public String title;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    /**
+     * No file descriptors are written, so no content flags are reported.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes url before title; whatever reads this parcel must take the two strings back in the
+     * same order.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(title);
+    }
+
+    public static final Parcelable.Creator<TagVO> CREATOR = new Parcelable.Creator<TagVO>() {
+        @Override
+        public TagVO[] newArray(int size) {
+            return new TagVO[size];
+        }
+
+        @Override
+        public TagVO createFromParcel(Parcel in) {
+            return new TagVO(in);
+        }
+    };
+}

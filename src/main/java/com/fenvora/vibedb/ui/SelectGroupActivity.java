@@ -1,0 +1,68 @@
+package com.fenvora.vibedb.ui;
+
+import android.os.Bundle;
+
+import com.fenvora.AppComponent2;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.FragmentTransaction;
+import com.fenvora.SelectGroupComponent;
+import com.fenvora.SelectGroupModule;
+import com.fenvora.core.common.DBBaseActivity;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.fenvora.vibedb.R;
+import com.fenvora.vibedb.data.model.GroupModel;
+
+import java.util.ArrayList;
+
+public class SelectGroupActivity extends DBBaseActivity {
+
+    public SelectGroupViewModel viewModel;
+
+    @Override
+    public AppStatusViewModel getViewModel26() {
+        return viewModel;
+    }
+
+    /**
+     * Returns the same view model as getViewModel26, typed as SelectGroupViewModel rather than the
+     * base type.
+     */
+    public SelectGroupViewModel getSelectGroupViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_group);
+        // The fragment is added only on first creation; after recreation the fragment manager
+        // restores it, and adding it again would stack a duplicate.
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, SelectGroupFragment.newInstance());
+            transaction.commit();
+        }
+
+        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        SelectGroupComponent.Builder builder = SelectGroupComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(new SelectGroupModule(this));
+        SelectGroupComponent component = builder.build();
+        component.injectMembers(this);
+
+        if (getIntent() != null) {
+            viewModel.filterKey = getIntent().getStringExtra("extra_purpose");
+            viewModel.selectedGroups.setValue(getIntent().getParcelableArrayListExtra("extra_selected_groups"));
+            ArrayList<GroupModel> allGroups = getIntent().getParcelableArrayListExtra("extra_all_groups");
+            // The group lists are set only when a non-empty list was passed; otherwise they keep
+            // their current values.
+            if (allGroups != null && !allGroups.isEmpty()) {
+                viewModel.allGroups.setValue(allGroups);
+                viewModel.filteredGroups.setValue(allGroups);
+            }
+            // "Everyone" counts as selected when no groups were preselected; this assumes the
+            // selected-groups extra was supplied.
+            viewModel.isEveryoneSelected.setValue(viewModel.selectedGroups.getValue().isEmpty());
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.ActionMessages;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.ErrorEvent;
+import com.fenvora.IntentHandler2;
+import com.fenvora.ModuleSettings;
+import com.fenvora.ResultCallback;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.VoicebotApiClient;
+import com.fenvora.fenvora.R;
+import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
+
+import org.json.JSONObject;
+
+@Keep
+public class AbsentDaysActionImpl implements IntentHandler2 {
+
+    public VoicebotApiClient remoteVoicebotDataSource;
+
+    @Override
+    public void handleIntent(ViewGroup messageContainer, VoicebotIntentContext params, VoicebotResponder voicebotResponder) {
+        Lifecycle lifecycle = params.lifecycle;
+        remoteVoicebotDataSource = params.getVoicebotApiClient();
+
+        // Nothing is requested or posted once the lifecycle is DESTROYED, so a closed screen never
+        // receives a late reply.
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            Context context = messageContainer.getContext();
+            // This returns before loading is switched on, so no setLoading(false) is needed on
+            // this path.
+            if (!ModuleSettings.getInstance().isModuleEnabled()) {
+                voicebotResponder.setMessage(context.getResources().getString(R.string.module_not_available_message));
+                return;
+            }
+            voicebotResponder.setLoading(true);
+
+            remoteVoicebotDataSource.fetchAttendanceMonthDetail(VoicebotIntentsList.absent_days.toString(), new ResultCallback<JSONObject>() {
+
+                @Override
+                public void onSuccess(JSONObject result) {
+
+                    // optInt falls back to 0 when the key is missing or not numeric, so an empty
+                    // object gives "You have 0 absent days this attendance cycle".
+                    String msg = "You have " + result.optInt("absent_days", 0) + " absent days this attendance cycle";
+                    voicebotResponder.setMessage(msg);
+
+                    voicebotResponder.showPlaceholder(new EmptyPlaceholder4());
+
+                    voicebotResponder.setLoading(false);
+                }
+
+
+                @Override
+                public void onFailure(String reason) {
+
+                    // The failure reason is shown as given, and loading is cleared last on both
+                    // paths.
+                    voicebotResponder.setMessage(reason);
+                    voicebotResponder.showError(new ErrorEvent());
+                    voicebotResponder.setLoading(false);
+
+                }
+            });
+        }
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.buildSuccessMessage(this);
+    }
+}

@@ -1,0 +1,141 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.ActionMessages;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.IntentHandler2;
+import com.fenvora.KeyValueItem;
+import com.fenvora.OnItemClickListener2;
+import com.fenvora.PhoneDialer;
+import com.fenvora.ResultCallback;
+import com.fenvora.SearchApiClient;
+import com.fenvora.StringUtils;
+import com.fenvora.VoiceBotViewFactory;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.ModuleSettings;
+import com.fenvora.core.search.data.model.EmployeeVO;
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.application.AppController;
+
+import java.util.ArrayList;
+
+@Keep
+public class CallPhoneNumberActionImpl implements IntentHandler2 {
+
+    public SearchApiClient remoteSearchDataSource;
+    /**
+     * Falls back to "employee" when the voice bot modules setting is blank. It is read once per
+     * instance, at construction.
+     */
+    public String aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getVoiceBotModules()) ? "employee" : ModuleSettings.getInstance().getVoiceBotModules();
+
+    /**
+     * This is a two-step flow: first the user picks one of the matched employees, then taps their
+     * number to dial it.
+     */
+    private void searchEmployee(ViewGroup messageContainer, String employeeName, VoicebotResponder voicebotResponder) {
+        voicebotResponder.setLoading(true);
+
+        remoteSearchDataSource.searchVoiceBotEmployees(employeeName, new ResultCallback<ArrayList<EmployeeVO>>() {
+
+            @Override
+            public void onSuccess(ArrayList<EmployeeVO> list) {
+
+                if (!list.isEmpty()) {
+
+                    // Rows are built in the same order as the search results, so a tapped position
+                    // indexes straight back into list.
+                    ArrayList<KeyValueItem> mList = new ArrayList<>();
+                    for (int i = 0; i < list.size(); i++) {
+                        KeyValueItem item = new KeyValueItem();
+                        item.setName(list.get(i).getUserId());
+                        item.setValue(list.get(i).getFirstName());
+                        mList.add(item);
+                    }
+
+                    messageContainer.addView(VoiceBotViewFactory.createMessageAndList(messageContainer.getContext(), StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_call, aliasEmployee), mList, new OnItemClickListener2() {
+                        @Override
+                        public void onItemClick(int position) {
+                            // When isEmptyOrNA rejects the cell phone number, only a message is
+                            // posted and no dial option is offered.
+                            if (StringUtils.isEmptyOrNA(list.get(position).getCellPhone())) {
+                                voicebotResponder.setMessage(list.get(position).getFirstName() + "'s " + "contact number is not available");
+                            } else {
+                                // This single-item list shadows the outer one, so the inner tap
+                                // position always refers to this list.
+                                ArrayList<KeyValueItem> mList = new ArrayList<>();
+                                KeyValueItem item = new KeyValueItem();
+                                item.setValue(list.get(position).getCellPhone());
+                                mList.add(item);
+                                messageContainer.addView(VoiceBotViewFactory.createMessageAndList(messageContainer.getContext(), "Click below to call " + list.get(position).getFirstName(), mList, new OnItemClickListener2() {
+                                    @Override
+                                    public void onItemClick(int position) {
+                                        PhoneDialer.dial(messageContainer.getContext(), mList.get(position).getValue());
+                                    }
+                                }));
+                            }
+
+                            // The placeholder is shown after every tap, whether or not a number
+                            // was available.
+                            voicebotResponder.showPlaceholder(new EmptyPlaceholder4());
+                        }
+                    }));
+
+                } else {
+                    // An empty result gives the same not-found reply as a failed request, and the
+                    // conversation is completed.
+                    voicebotResponder.setMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_call, aliasEmployee, aliasEmployee));
+                    voicebotResponder.complete();
+                }
+                voicebotResponder.setLoading(false);
+
+            }
+
+
+            @Override
+            public void onFailure(String reason) {
+
+                // The failure reason is not shown; the user gets the generic not-found text
+                // instead.
+                voicebotResponder.setMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_call, aliasEmployee, aliasEmployee));
+                voicebotResponder.complete();
+                voicebotResponder.setLoading(false);
+
+            }
+        });
+    }
+
+
+    @Override
+    public void handleIntent(ViewGroup messageContainer, VoicebotIntentContext params, VoicebotResponder voicebotResponder) {
+
+        Lifecycle lifecycle = params.lifecycle;
+
+        // The client is rebuilt on every call and must be set before searchEmployee uses it.
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
+
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            messageContainer.getContext();
+            // Without an employee name no search is made; the user is asked for a name and the
+            // conversation completes.
+            if (!StringUtils.isNullOrEmptyString(params.getEmployeeName()))
+                searchEmployee(messageContainer, params.getEmployeeName(), voicebotResponder);
+            else {
+                voicebotResponder.setMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_whom_to_call, aliasEmployee));
+                voicebotResponder.complete();
+            }
+
+        }
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.buildSuccessMessage(this);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import com.fenvora.AppStringHelper;
+import com.fenvora.OnItemClickListener2;
+import com.fenvora.fenvora.R;
+
+/**
+ * Handles the single "Check for other" row. It asks the user to name an employee and finishes the
+ * current intent.
+ */
+public class CheckOtherListener implements OnItemClickListener2 {
+
+    public final LocalLoginCallback loginCallback;
+
+    public CheckOtherListener(LocalLoginCallback callback) {
+        this.loginCallback = callback;
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        String message = AppStringHelper.getStringResourceFormatted(R.string.mention_employee_view_phone_number, loginCallback.action.aliasEmployee);
+        loginCallback.responder.showMessage(message);
+        loginCallback.responder.finish();
+    }
+}

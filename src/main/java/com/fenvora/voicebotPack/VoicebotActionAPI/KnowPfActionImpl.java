@@ -1,0 +1,74 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.ActionMessages;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.ErrorEvent;
+import com.fenvora.IntentHandler2;
+import com.fenvora.ResultCallback4;
+import com.fenvora.StringUtils;
+import com.fenvora.VoiceBotApiClient;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.VoicebotResponder;
+
+import org.json.JSONObject;
+
+/**
+ * Voicebot handler that answers with the user's PF number, taken from the payroll data.
+ */
+@Keep
+public class KnowPfActionImpl implements IntentHandler2 {
+
+    public VoiceBotApiClient remoteVoicebotDataSource;
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.successMessageFor(this);
+    }
+
+    @Override
+    public void handleIntent(ViewGroup group,
+                             final VoicebotIntentContext response,
+                             final VoicebotResponder responder) {
+        Lifecycle lifecycle = response.lifecycle;
+        remoteVoicebotDataSource = response.getDataSource();
+        responder.setLoading(true);
+        remoteVoicebotDataSource.fetchPayrollData(new ResultCallback4<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                // The reply may land after the screen has closed. Once the lifecycle is DESTROYED,
+                // no message is set and loading stays on.
+                if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                    group.getContext();
+                    // A missing "pf_number" defaults to "", which falls into the not-found branch.
+                    String pfNumber = data.optString("pf_number", "");
+                    String message;
+                    if (StringUtils.isNullOrEmptyString(pfNumber)) {
+                        message = "I am unable to find your PF number";
+                    } else {
+                        // "NOT_AVAILABLE", matched in any letter case, means the number is
+                        // withheld, which is answered differently from a missing number.
+                        if (StringUtils.matchesIgnoreCase(pfNumber, "NOT_AVAILABLE"))
+                            message = "Not allowed to show PF number";
+                        else
+                            message = "Your PF number is " + StringUtils.spaceBetweenChars(pfNumber);
+                    }
+                    responder.setMessage(message);
+                    responder.showEmptyPlaceholder(new EmptyPlaceholder4());
+                    responder.setLoading(false);
+                }
+            }
+
+            @Override
+            public void onError(String error) {
+                responder.setMessage(error);
+                responder.showError(new ErrorEvent());
+                responder.setLoading(false);
+            }
+        });
+    }
+}

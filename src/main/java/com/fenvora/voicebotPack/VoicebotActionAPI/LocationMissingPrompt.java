@@ -1,0 +1,22 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import com.fenvora.fenvora.R;
+import com.fenvora.OnItemClickListener2;
+import com.fenvora.StringUtils;
+
+/**
+ * Any selection asks the user to name an employee and ends this turn. The tapped index is ignored.
+ */
+public class LocationMissingPrompt implements OnItemClickListener2 {
+    public final SelfLocationCallback owner;
+
+    public LocationMissingPrompt(SelfLocationCallback $receiver) {
+        owner = $receiver;
+    }
+
+    @Override
+    public void onItemSelected(int index) {
+        owner.responder.showMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_view_office_location, owner.actionImpl.aliasEmployee));
+        owner.responder.finish();
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import com.fenvora.fenvora.R;
+import com.fenvora.OnItemClickListener2;
+import com.fenvora.StringUtils;
+
+/**
+ * Any selection asks the user to say an employee's name and ends this turn. The index is not used.
+ */
+public class ManagerMissingPrompt implements OnItemClickListener2 {
+    public final SelfManagerCallback owner;
+
+    public ManagerMissingPrompt(SelfManagerCallback $receiver) {
+        owner = $receiver;
+    }
+
+    @Override
+    public void onItemSelected(int select) {
+        owner.responder.showMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_view_manager, owner.actionImpl.aliasEmployee));
+        owner.responder.finish();
+    }
+}

@@ -1,0 +1,75 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.ActionMessages;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.ErrorEvent;
+import com.fenvora.IntentHandler2;
+import com.fenvora.ModuleSettings;
+import com.fenvora.ResultCallback4;
+import com.fenvora.VoiceBotApiClient;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
+import com.fenvora.fenvora.R;
+
+import org.json.JSONObject;
+
+/**
+ * Reports the late-mark count for the current attendance cycle.
+ */
+@Keep
+public class NoOfLateMarksActionImpl implements IntentHandler2 {
+
+    public VoiceBotApiClient remoteVoicebotDataSource;
+
+    @Override
+    public void handleIntent(ViewGroup parentView, VoicebotIntentContext context, VoicebotResponder responder) {
+        Lifecycle lifecycle = context.lifecycle;
+        remoteVoicebotDataSource = context.getRemoteDataSource();
+
+        // Once the lifecycle is DESTROYED, nothing is shown and no request is made.
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            Context parentContext = parentView.getContext();
+
+            // Gated on the attendance module. Returns before loading starts.
+            if (!ModuleSettings.getInstance().isAttendanceModuleEnabled()) {
+                responder.showMessage(parentContext.getResources().getString(R.string.module_not_available_message));
+                return;
+            }
+
+            responder.setLoading(true);
+            // The same enum name is both the request argument and the response field read below.
+            remoteVoicebotDataSource.fetchAttendanceMonthDetail(VoicebotIntentsList.no_of_latemarks.toString(), new ResultCallback4<JSONObject>() {
+                @Override
+                public void onSuccess(JSONObject jsonObject) {
+                    // optInt falls back to 0, so a missing or non-numeric field reads as "You have
+                    // 0 late marks".
+                    String message = "You have " + jsonObject.optInt(VoicebotIntentsList.no_of_latemarks.toString(), 0) + " late marks in the current attendance cycle";
+
+                    responder.showMessage(message);
+                    responder.addPlaceholder(new EmptyPlaceholder4());
+                    responder.setLoading(false);
+                }
+
+                @Override
+                public void onError(String message) {
+                    // The server's message is shown as is, followed by an ErrorEvent.
+                    responder.showMessage(message);
+                    responder.addError(new ErrorEvent());
+                    responder.setLoading(false);
+                }
+            });
+        }
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.buildSuccessMessage(this);
+    }
+}

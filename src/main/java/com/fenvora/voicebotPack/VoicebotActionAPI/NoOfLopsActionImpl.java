@@ -1,0 +1,84 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.ActionMessages;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.ErrorEvent;
+import com.fenvora.IntentHandler2;
+import com.fenvora.ModuleSettings;
+import com.fenvora.ResultCallback4;
+import com.fenvora.VoiceBotApiClient;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
+import com.fenvora.fenvora.R;
+
+import org.json.JSONObject;
+
+/**
+ * Reports the LOP count for the current leave cycle.
+ */
+@Keep
+public class NoOfLopsActionImpl implements IntentHandler2 {
+
+    public VoiceBotApiClient remoteVoicebotDataSource;
+
+    @Override
+    public void handleIntent(ViewGroup parentView, VoicebotIntentContext context, VoicebotResponder responder) {
+
+        Lifecycle lifecycle = context.lifecycle;
+        remoteVoicebotDataSource = context.getRemoteDataSource();
+
+        // Once the lifecycle is DESTROYED, nothing is shown and no request is made.
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            Context parentContext = parentView.getContext();
+
+            // Gated on the leave module. Returns before loading starts.
+            if (!ModuleSettings.getInstance().isLeaveModuleEnabled()) {
+                responder.showMessage(parentContext.getResources().getString(R.string.module_not_available_message));
+                return;
+            }
+
+            responder.setLoading(true);
+            remoteVoicebotDataSource.fetchAttendanceMonthDetail(VoicebotIntentsList.no_of_lops.toString(), new ResultCallback4<JSONObject>() {
+                @Override
+                public void onSuccess(JSONObject jsonObject) {
+                    // optDouble always yields decimal text: 2.5 gives "2.5", 3 gives "3.0", and a
+                    // missing field gives "0.0".
+                    String lops = "" + jsonObject.optDouble(VoicebotIntentsList.no_of_lops.toString(), 0);
+
+                    // Replaces the "0.0" run wherever it occurs: "0.0" becomes "0" and "10.0"
+                    // becomes "10", but "3.0" stays "3.0".
+                    lops = lops.replace("0.0","0");
+
+                    String message = "You have " + lops + " LOPs in the current leave cycle";
+                    // Same sentence with the letters spaced apart. Both forms go to
+                    // showMessageVariants.
+                    String messageVariant = "You have " + lops + " L O Ps in the current leave cycle";
+
+                    responder.showMessageVariants(message, messageVariant);
+                    responder.addPlaceholder(new EmptyPlaceholder4());
+                    responder.setLoading(false);
+
+                }
+
+                @Override
+                public void onError(String message) {
+                    responder.showMessage(message);
+                    responder.addError(new ErrorEvent());
+                    responder.setLoading(false);
+                }
+            });
+        }
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.buildSuccessMessage(this);
+    }
+}

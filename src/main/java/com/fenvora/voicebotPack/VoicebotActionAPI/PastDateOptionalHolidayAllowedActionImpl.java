@@ -1,0 +1,45 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.ActionResponder;
+import com.fenvora.fenvora.R;
+import com.fenvora.VoicebotAction;
+import com.fenvora.AppConfig;
+import com.fenvora.CompletedResult;
+import com.fenvora.VoicebotRequest;
+
+@Keep
+public class PastDateOptionalHolidayAllowedActionImpl implements VoicebotAction {
+    @Override
+    public void handleIntent(ViewGroup viewGroup, VoicebotRequest voicebotRequest, ActionResponder voicebotActionResponder) {
+
+        // Once the lifecycle is DESTROYED nothing is spoken and neither complete nor fail is
+        // called.
+        if (voicebotRequest.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+
+            Context context = viewGroup.getContext();
+            // With the module disabled only the unavailable message is spoken; the method returns
+            // before complete is called.
+            if (!AppConfig.getInstance().isModuleEnabled()) {
+                voicebotActionResponder.respond(context.getResources().getString(R.string.module_not_available_message));
+                return;
+            }
+
+            String response = "";
+            if (AppConfig.getInstance().isPastDateAllowed()) {
+                response = "Yes, you are allowed to apply for past dated " + AppConfig.getInstance().getRequestType();
+            } else {
+                response = "No, you are not allowed to apply for past dated " + AppConfig.getInstance().getRequestType();
+            }
+            voicebotActionResponder.respond(response);
+
+            // complete is called only after the answer is spoken.
+            voicebotActionResponder.complete(new CompletedResult());
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.ErrorEvent;
+import com.fenvora.EmptyPlaceholder;
+import com.fenvora.ResultCallback4;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.AppStringHelper;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.ActionMessages;
+import com.fenvora.IntentHandler2;
+import com.fenvora.VoiceBotApiClient;
+
+import org.json.JSONObject;
+
+@Keep
+public class ProbationPeriodActionImpl implements IntentHandler2 {
+    public VoiceBotApiClient remoteVoicebotDataSource;
+
+    @Override
+    public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
+        Lifecycle lifecycle = intentContext.lifecycle;
+        remoteVoicebotDataSource = intentContext.getRemoteDataSource();
+
+        responder.setLoading(true);
+        remoteVoicebotDataSource.fetchProbationPeriod(new ResultCallback4<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject result) {
+                if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                    group.getContext();
+                    String message = "As per assigned policy, your probation period is " +
+                            result.optInt("probation_days", 0) + " days. " +
+                            "You are currently " +
+                            (AppStringHelper.equalsNonEmpty(result.optString("is_on_probation", "no"), "no") ? "not" : "") +
+                            " in probation period.";
+                    responder.showMessage(message);
+                    responder.setPlaceholder(new EmptyPlaceholder());
+                    responder.setLoading(false);
+                }
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                responder.showMessage(errorMessage);
+                responder.showError(new ErrorEvent());
+                responder.setLoading(false);
+            }
+        });
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.defaultSuccessMessage(this);
+    }
+}

@@ -1,0 +1,44 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import com.fenvora.core.profile.model.DBUserProfileResponse;
+import com.fenvora.fenvora.R;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.ErrorEvent;
+import com.fenvora.ResultCallback;
+import com.fenvora.StringUtils;
+
+/**
+ * Reports the chosen employee's office location. The responder and container are reached through
+ * the listener and the search callback.
+ */
+public class ProfileLocationCallback implements ResultCallback<DBUserProfileResponse> {
+
+    public final EmployeeChoiceListener choice;
+
+    public ProfileLocationCallback(EmployeeChoiceListener $choice) {
+        choice = $choice;
+    }
+
+    @Override
+    public void onSuccess(DBUserProfileResponse item) {
+        // A null or empty location shows the resource error text. Unlike the manager lookup, there
+        // is no "N.A" check.
+        if (StringUtils.isNullOrEmptyString(item.getOfficeLocation())) {
+            choice.parent.responder.showMessage(choice.parent.container.getContext().getResources().getString(R.string.no_location_found_error_message));
+        } else {
+            choice.parent.responder.showMessage(item.getOfficeLocation());
+        }
+
+        // The placeholder and the loading reset follow the message in both branches.
+        choice.parent.responder.showPlaceholder(new EmptyPlaceholder4());
+        choice.parent.responder.setLoading(false);
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        // Unlike the search failure, the server's error text is shown as is.
+        choice.parent.responder.showMessage(errorMessage);
+        choice.parent.responder.showError(new ErrorEvent());
+        choice.parent.responder.setLoading(false);
+    }
+}

@@ -1,0 +1,71 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.fenvora.R;
+import com.fenvora.ErrorEvent;
+import com.fenvora.EmptyPlaceholder;
+import com.fenvora.ResultCallback4;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.AppStringHelper;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.ModuleSettings;
+import com.fenvora.ActionMessages;
+import com.fenvora.IntentHandler2;
+import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
+import com.fenvora.VoiceBotApiClient;
+
+import org.json.JSONObject;
+
+@Keep
+public class ShiftActionImpl implements IntentHandler2 {
+    public VoiceBotApiClient remoteVoicebotDataSource;
+
+    @Override
+    public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
+        Lifecycle lifecycle = intentContext.lifecycle;
+        remoteVoicebotDataSource = intentContext.getRemoteDataSource();
+
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            Context context = group.getContext();
+            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            if (!moduleSettings.isShiftEnabled()) {
+                String showMessage = context.getResources().getString(R.string.module_not_available_message);
+                responder.showMessage(showMessage);
+                return;
+            }
+            String month_of = VoicebotIntentsList.shift.toString();
+            responder.setLoading(true);
+            remoteVoicebotDataSource.fetchAttendanceMonthDetail(month_of, new ResultCallback4<JSONObject>() {
+                @Override
+                public void onSuccess(JSONObject result) {
+                    String shift = result.optString("shift", "");
+                    String message;
+                    if (!AppStringHelper.isNullOrEmptyString(shift))
+                        message = "Your shift timing is " + shift;
+                    else message = "No shift is assigned";
+
+                    responder.showMessage(message);
+                    responder.setPlaceholder(new EmptyPlaceholder());
+                    responder.setLoading(false);
+                }
+
+                @Override
+                public void onError(String errorMessage) {
+                    responder.showMessage(errorMessage);
+                    responder.showError(new ErrorEvent());
+                    responder.setLoading(false);
+                }
+            });
+        }
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.defaultSuccessMessage(this);
+    }
+}

@@ -1,0 +1,70 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.core.calendar.ui.CalendarActivity;
+import com.fenvora.fenvora.R;
+import com.fenvora.KeyValueItem;
+import com.fenvora.EmptyPlaceholder;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.OnItemClickListener;
+import com.fenvora.ModuleSettings;
+import com.fenvora.VoiceBotViewFactory;
+import com.fenvora.ActionMessages;
+import com.fenvora.IntentHandler2;
+
+import java.util.ArrayList;
+
+@Keep
+public class ShowCalendarActionImpl implements IntentHandler2 {
+
+    @Override
+    public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
+        Lifecycle lifecycle = intentContext.lifecycle;
+
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            Context context = group.getContext();
+
+            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            if (!moduleSettings.isCalendarEnabled()) {
+                String showMessage = context.getResources().getString(R.string.module_not_available_message);
+                responder.showMessage(showMessage);
+                return;
+            }
+            if (intentContext.isOpenedDirectly()) {
+                startCalendarActivity(context);
+                return;
+            } else {
+                ArrayList<KeyValueItem> items = new ArrayList<>();
+                KeyValueItem item1 = new KeyValueItem();
+                item1.setValue("View calendar");
+                items.add(item1);
+                String message = "Click below to view calendar";
+                group.addView(VoiceBotViewFactory.createMessageAndList(
+                        context, message, items, new OnItemClickListener() {
+                            @Override
+                            public void onItemClick(int position) {
+                                startCalendarActivity(context);
+                            }
+                        }
+                ));
+            }
+        }
+        responder.setPlaceholder(new EmptyPlaceholder());
+    }
+
+    private void startCalendarActivity(Context context) {
+        context.startActivity(new Intent(context, CalendarActivity.class));
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.defaultSuccessMessage(this);
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import com.fenvora.KeyValueItem;
+import com.fenvora.EmptyPlaceholder;
+import com.fenvora.OnItemClickListener;
+
+import java.util.ArrayList;
+
+public class ShowProfileActionImpl$EmployeeSearchCallback$EmployeeItemClickListener implements OnItemClickListener {
+    public final ShowProfileActionImpl$EmployeeSearchCallback callback;
+    public final ArrayList items;
+
+    public ShowProfileActionImpl$EmployeeSearchCallback$EmployeeItemClickListener(ShowProfileActionImpl$EmployeeSearchCallback showProfileActionImpl$EmployeeSearchCallback, ArrayList arrayList) {
+        this.callback = showProfileActionImpl$EmployeeSearchCallback;
+        this.items = arrayList;
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        this.callback.profileAction.showProfile(this.callback.group.getContext(), ((KeyValueItem) this.items.get(position)).getName());
+        this.callback.responder.setPlaceholder(new EmptyPlaceholder());
+    }
+}

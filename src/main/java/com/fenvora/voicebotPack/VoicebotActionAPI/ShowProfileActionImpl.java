@@ -1,0 +1,88 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.commonprofile.ui.CommonProfileActivity;
+import com.fenvora.fenvora.R;
+import com.fenvora.fenvora.application.AppController;
+import com.fenvora.SearchApiClient;
+import com.fenvora.KeyValueItem;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.AppStringHelper;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.OnItemClickListener;
+import com.fenvora.ModuleSettings;
+import com.fenvora.VoiceBotViewFactory;
+import com.fenvora.ActionMessages;
+import com.fenvora.IntentHandler2;
+
+import java.util.ArrayList;
+
+@Keep
+public class ShowProfileActionImpl implements IntentHandler2 {
+    public SearchApiClient remoteSearchDataSource;
+    public String aliasEmployee;
+
+    public ShowProfileActionImpl() {
+        this.aliasEmployee = AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeAlias(
+        )) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
+    }
+
+    private void searchEmployee(ViewGroup group, String employeeName, VoicebotResponder responder) {
+        responder.setLoading(true);
+        remoteSearchDataSource.searchVoiceBotEmployees(employeeName, new ShowProfileActionImpl$EmployeeSearchCallback(this, group, responder));
+    }
+
+    final void showProfile(Context context, String employeeId) {
+        Intent myIntent = new Intent(context, CommonProfileActivity.class);
+        myIntent.putExtra("extra_user_id", employeeId);
+        context.startActivity(myIntent);
+    }
+
+    @Override
+    public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
+        Lifecycle lifecycle = intentContext.lifecycle;
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
+
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            Context context = group.getContext();
+            if (!AppStringHelper.isNullOrEmptyString(intentContext.getEmployeeName())) {
+                searchEmployee(group, intentContext.getEmployeeName(), responder);
+            } else {
+                ArrayList<KeyValueItem> items = new ArrayList<>();
+                KeyValueItem selfItem = new KeyValueItem();
+                selfItem.setValue("Self");
+                KeyValueItem otherItem = new KeyValueItem();
+                otherItem.setValue("Other");
+
+                items.add(selfItem);
+                items.add(otherItem);
+                String message = "Please select for whom you would like to view the profile";
+                group.addView(VoiceBotViewFactory.createMessageAndList(
+                        context, message, items, new OnItemClickListener() {
+                            @Override
+                            public void onItemClick(int position) {
+                                if (items.get(position) == selfItem)
+                                    showProfile(context, AppController.getInstance().getAppDatabase().getSession().getEmployeeId());
+                                else if (items.get(position) == otherItem) {
+                                    responder.showMessage(AppStringHelper.getStringResourceFormatted(R.string.please_mention_employee_to_view_profile, aliasEmployee));
+                                    responder.cancel();
+                                }
+                            }
+                        }
+                ));
+                responder.complete();
+            }
+        }
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.defaultSuccessMessage(this);
+    }
+}

@@ -1,0 +1,67 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.fenvora.R;
+import com.fenvora.ErrorEvent;
+import com.fenvora.EmptyPlaceholder;
+import com.fenvora.ResultCallback4;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.ModuleSettings;
+import com.fenvora.ActionMessages;
+import com.fenvora.IntentHandler2;
+import com.fenvora.VoiceBotApiClient;
+
+import org.json.JSONObject;
+
+@Keep
+public class TdsDeductedActionImpl implements IntentHandler2 {
+    public VoiceBotApiClient remoteVoicebotDataSource;
+
+    @Override
+    public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
+        Lifecycle lifecycle = intentContext.lifecycle;
+        remoteVoicebotDataSource = intentContext.getRemoteDataSource();
+
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            Context context = group.getContext();
+
+            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            if (!moduleSettings.isTdsEnabled()) {
+                String showMessage = context.getResources().getString(R.string.module_not_available_message);
+                responder.showMessage(showMessage);
+                return;
+            }
+
+            responder.setLoading(true);
+            remoteVoicebotDataSource.fetchPayrollData(new ResultCallback4<JSONObject>() {
+                @Override
+                public void onSuccess(JSONObject result) {
+                    result.optString("tds_month", "");
+                    String message = "TDS deducted is Rs " + result.optInt("tds", 0);
+
+                    responder.showMessage(message);
+                    responder.setPlaceholder(new EmptyPlaceholder());
+                    responder.setLoading(false);
+                }
+
+                @Override
+                public void onError(String errorMessage) {
+                    responder.showMessage(errorMessage);
+                    responder.showError(new ErrorEvent());
+                    responder.setLoading(false);
+                }
+            });
+        }
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.defaultSuccessMessage(this);
+    }
+}

@@ -1,0 +1,151 @@
+package com.fenvora.voicebotPack.VoicebotActionAPI;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+
+import com.fenvora.ActionMessages;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.ErrorEvent;
+import com.fenvora.IntentHandler2;
+import com.fenvora.KeyValueItem;
+import com.fenvora.NluResponseVO;
+import com.fenvora.OnItemClickListener2;
+import com.fenvora.ResultCallback;
+import com.fenvora.SessionManager2;
+import com.fenvora.StringUtils;
+import com.fenvora.VoiceBotApiClient;
+import com.fenvora.VoiceBotViewFactory;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.fenvora.R;
+
+import java.text.Format;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Kept from code shrinking so the class and its members survive under their current names.
+ */
+@Keep
+public class TeamLateClockInActionImpl implements IntentHandler2 {
+
+
+    public VoiceBotApiClient remoteVoicebotDataSource;
+
+    /**
+     * Lists team members who clocked in late for the NLU date and adds them as a list bubble. Does
+     * nothing once the lifecycle owner is destroyed.
+     */
+    @Override
+    public void handleIntent(final ViewGroup bubbleContainer, NluResponseVO nluResponseVO, final VoicebotResponder responder)
+    {
+        final Lifecycle lifecycle = nluResponseVO.lifecycle;
+        remoteVoicebotDataSource = nluResponseVO.getApiClient();
+
+        // After teardown, no request is sent and no view is added.
+        if(lifecycle.getCurrentState() != Lifecycle.State.DESTROYED)
+        {
+            final Context context = bubbleContainer.getContext();
+
+            if(!SessionManager2.getInstance().isVoiceBotEnabled())
+            {
+                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+                return;
+            }
+
+            // With no date from the NLU, the request is still sent, with an empty date string.
+            String date = "";
+
+            if(nluResponseVO.getDate() != null)
+            {
+                // Day-month-year with zero-padded day and month. Locale.US keeps the digits ASCII
+                // whatever the device locale.
+                Format formatter = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+                date = formatter.format(nluResponseVO.getDate());
+            }
+
+            // Both callbacks clear the loading state.
+            responder.setLoading(true);
+
+            remoteVoicebotDataSource.fetchTeamLateClockIn(date, new ResultCallback<String>() {
+                @Override
+                public void onSuccess(String value) {
+
+                    // A null, empty or "[]" response means nobody matched. Any other value must be
+                    // a JSON object.
+                    if(!StringUtils.equalsOrEmpty(value, "[]")) {
+                        ArrayList<KeyValueItem> list = new ArrayList<>();
+
+                        try {
+                            JSONObject userRequestJo = new JSONObject(value);
+
+                            Iterator<?> keys = userRequestJo.keys();
+
+                            // Each value is a display string. The name is the text before the
+                            // first "(", and the value keeps the whole string. For example, "abc
+                            // (7)" gives the name "abc " with a trailing space.
+                            while (keys.hasNext()) {
+                                String key = (String) keys.next();
+                                String userName = userRequestJo.getString(key);
+                                KeyValueItem keyValueItem = new KeyValueItem();
+                                keyValueItem.setName(userName.substring(0, userName.indexOf("(")));
+                                keyValueItem.setValue(userName);
+                                list.add(keyValueItem);
+
+                            }
+                        } catch (JSONException e) {
+
+                        }
+
+                        // The click listener is empty, so the rows are display-only.
+                        View listView = VoiceBotViewFactory.createMessageAndList(context,
+                                "Here is the list of team members who have come late to office",
+                                list,
+                                new OnItemClickListener2() {
+                                    @Override
+                                    public void onItemClick(int adapterPosition) {
+
+                                    }
+                                });
+
+                        bubbleContainer.addView(listView);
+                    }else {
+                        responder.showMessage("None of your department members clocked in late today");
+                    }
+
+                    // Runs after either the list or the empty message.
+                    responder.setPlaceholder(new EmptyPlaceholder4());
+                    responder.setLoading(false);
+                }
+
+                // Shows the server message unchanged, posts an error event and clears loading.
+                @Override
+                public void onError(String message) {
+
+                    responder.showMessage(
+                            message
+                    );
+
+                    responder.postError(new ErrorEvent());
+                    responder.setLoading(false);
+
+                }
+            });
+        }
+    }
+
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.successMessageFor(this);
+    }
+
+}
